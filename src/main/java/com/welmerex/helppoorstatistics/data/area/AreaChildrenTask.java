@@ -1,0 +1,20 @@
+package com.welmerex.helppoorstatistics.data.area;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.welmerex.helppoorstatistics.api.ApiUrls;
+import com.welmerex.helppoorstatistics.model.area.AreaResponse;
+import com.welmerex.helppoorstatistics.net.ApiClient;
+
+public class AreaChildrenTask extends AsyncTask {
+
+    @Override
+    protected AreaResponse doInBackground(Object[] params) {
+        return request(params);
+    }
+
+    protected AreaResponse request(Object... params) {
+        return ApiClient.postJson(ApiUrls.areaChildrenUrl, params[0], AreaResponse.class, (Context) params[1]);
+    }
+}

@@ -1,0 +1,31 @@
+package com.welmerex.helppoorstatistics.net;
+
+import java.util.HashMap;
+
+/**
+ * description:县扶贫关键字段
+ */
+
+final class EducateFundLabels extends HashMap<String, String> {
+    /**
+     * As in CultureFundLabels, each key maps to the same text. The key set alone distinguishes the
+     * education fund fields.
+     */
+    EducateFundLabels() {
+        this.put("county_id", "");
+        // 学前三年毛入园率
+        this.put("kindergarten_rate", "");
+        // 小学、初中毛入学率
+        this.put("nine_year_educate_rate", "");
+        // 高中阶段毛入学率
+        this.put("senior_educate_rate", "");
+        // 政府及教育部门-发放补助（万元）
+        this.put("gov_educate_funds", "");
+        // 政府及教育部门-发放补助（万元）-中央
+        this.put("gov_center_educate_funds", "");
+        // 政府及教育部门-发放补助（万元）-省级
+        this.put("gov_province_educate_funds", "");
+        // 政府及教育部门-发放补助（万元）-市级
+        this.put("gov_city_educate_funds", "");
+    }
+}

@@ -1,0 +1,38 @@
+package com.welmerex.helppoorstatistics.ui.baseinfo;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.welmerex.helppoorstatistics.data.area.AreaPrefs;
+
+/**
+ * Feeds the chart data into PoorReasonFragment's WebView once a page load finishes.
+ */
+public class PoorReasonUpdatedReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(final Context context, Intent intent) {
+        if (intent.getAction().equals("poorReasonUpdated")) {
+            // Data is injected in onPageFinished, so it only runs for a page load that finishes
+            // after this client is set.
+            PoorReasonFragment.webView.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    super.onPageFinished(view, url);
+                    PoorReasonFragment.progressWheel.stopSpinning();
+                    PoorReasonFragment.progressWheel.setVisibility(View.GONE);
+                    AreaPrefs areaPrefs = AreaPrefs.getInstance(context.getApplicationContext());//获取areaRepository
+                    String json = areaPrefs.orgReasonJson();
+                    String json2 = areaPrefs.peopleReasonJson();
+                    // Both JSON strings are spliced in unquoted as the two arguments of initChart.
+                    PoorReasonFragment.webView.loadUrl("javascript:initChart(" + json + "," + json2 + ")");
+                }
+            });
+        }
+        // Unregisters after the first broadcast, whether or not the action matched.
+        context.unregisterReceiver(this);
+    }
+}

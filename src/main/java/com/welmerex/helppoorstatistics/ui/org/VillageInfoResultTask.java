@@ -1,0 +1,70 @@
+package com.welmerex.helppoorstatistics.ui.org;
+
+import android.util.Log;
+import android.view.View;
+
+import com.welmerex.helppoorstatistics.net.FieldLabels;
+import com.welmerex.helppoorstatistics.net.JsonUtils;
+import com.welmerex.helppoorstatistics.model.org.VillageInfoResp;
+
+import java.lang.reflect.Field;
+
+class VillageInfoResultTask extends com.welmerex.helppoorstatistics.data.org.VillageInfoTask {
+    final VillageDistinguishFragment outer;
+
+    VillageInfoResultTask(VillageDistinguishFragment outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * Expects a non-null response with both its basic and devel parts set.
+     */
+    protected void showVillageInfo(VillageInfoResp response) {
+        super.onPostExecute(response);
+
+        Log.e("xxx", JsonUtils.toJson(response));
+        // Clearing first keeps repeated searches from stacking rows.
+        outer.resultGrid.removeAllViews();
+        VillageInfoResp.BasicEntity basic = response.getBasic();
+        // Only fields with a label in villageFieldLabels become rows, and a labelled field must
+        // hold a String or the cast fails. Row order follows getDeclaredFields, which Java does
+        // not guarantee.
+        Field[] fields = basic.getClass().getDeclaredFields();
+        for (Field f : fields) {
+            String name = FieldLabels.villageFieldLabels.get(f.getName());
+            try {
+                f.setAccessible(true);
+                if (name != null) {
+                    View view = outer.createResultRow(name, (String) f.get(basic));
+                    outer.resultGrid.addView(view);
+                }
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
+
+        outer.resultGrid2.removeAllViews();
+        VillageInfoResp.DevelEntity devel = response.getDevel();
+        Field[] fields2 = devel.getClass().getDeclaredFields();
+        for (Field f : fields2) {
+            // The same rule applies here with economyFieldLabels, for the development grid.
+            String name = FieldLabels.economyFieldLabels.get(f.getName());
+            f.setAccessible(true);
+            if (name != null) {
+                try {
+                    View view = outer.createResultRow(name, (String) f.get(devel));
+                    outer.resultGrid2.addView(view);
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        (outer.basicInfoLayout).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        showVillageInfo((VillageInfoResp) result);
+    }
+}

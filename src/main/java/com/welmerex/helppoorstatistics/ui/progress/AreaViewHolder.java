@@ -1,0 +1,15 @@
+package com.welmerex.helppoorstatistics.ui.progress;
+
+import android.widget.TextView;
+
+/**
+ * Holds the name view of one area row.
+ */
+class AreaViewHolder {
+    final AreaAdapter adapter;
+    TextView nameView;
+
+    AreaViewHolder(AreaAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,15 @@
+package com.welmerex.helppoorstatistics.ui.progress;
+
+import android.widget.TextView;
+
+/**
+ * Holds the name view of one item row.
+ */
+class ItemViewHolder {
+    final ItemAdapter adapter;
+    TextView nameView;
+
+    ItemViewHolder(ItemAdapter adapter) {
+        this.adapter = adapter;
+    }
+}
