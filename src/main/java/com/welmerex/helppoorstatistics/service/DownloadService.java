@@ -15,6 +15,7 @@ public class DownloadService extends Service {
     private DownloadCompleteReceiver completeReceiver;
 
     DownloadManager downloadManager;
+    long downloadId = -1L;
 
     private String downloadUrl;
 
@@ -33,7 +34,7 @@ public class DownloadService extends Service {
         request.setVisibleInDownloadsUi(true);
         //设置下载路径和文件名
         request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, "helpStatistics.apk");
-        downloadManager.enqueue(request);
+        downloadId = downloadManager.enqueue(request);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SlideDrawerFragment extends Fragment implements View.OnClickListene
 
     public void closeDrawer() {
         if (drawerLayout != null) {
-            drawerLayout.i(drawerView);
+            drawerLayout.closeDrawer(drawerView);
         }
     }
 
@@ -83,9 +83,9 @@ public class SlideDrawerFragment extends Fragment implements View.OnClickListene
                                         .isUpdateRequired(Integer.parseInt(versionInfo.getAndroid().getVersionCode()));
                                 final String versionUrl = versionInfo.getAndroid().getVersionUrl();
 
-                                // needUpdate and the confirm listener are static on the dialog.
+                                // upToDate and the confirm listener are static on the dialog.
                                 // They are set just before show, and the last call wins.
-                                UpdateVersionDialog.needUpdate = needUpdate;
+                                UpdateVersionDialog.upToDate = !needUpdate;
                                 UpdateVersionDialog.setConfirmListener(new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
@@ -96,7 +96,7 @@ public class SlideDrawerFragment extends Fragment implements View.OnClickListene
                                         getActivity().startService(downloadServiceIntent);
                                     }
                                 });
-                                UpdateVersionDialog.show(getActivity());
+                                UpdateVersionDialog.show2(getActivity());
                             }
                         }
 

@@ -39,13 +39,13 @@ public class AreaPrefs {
             entity.setTotal_org("0");
         }
         entity.setOrgPercent(String.format("%.2f",
-                Double.parseDouble(entity.getOrg()) / Double.parseDouble(entity.getTotal_org())) + "%");
+                Double.parseDouble(entity.getOrg()) / Double.parseDouble(entity.getTotal_org()) * 100) + "%");
 
         if (entity.getTotal_people() == null) {
             entity.setTotal_people("0");
         }
         entity.setPeoplePercent(String.format("%.2f",
-                Double.parseDouble(entity.getPeople()) / Double.parseDouble(entity.getTotal_people())) + "％");
+                Double.parseDouble(entity.getPeople()) / Double.parseDouble(entity.getTotal_people()) * 100) + "％");
 
 
     }

@@ -49,7 +49,7 @@ public class ProjectReportFormatter {
         String finishCount = "完成值=>";
         for (CategoryProjectResponse.ProjectEntity entity : projectEntities) {
             projectCount += entity.getName() + "->" + entity.getTarget() + ",";
-            finishCount += entity.getName() + "->" + entity.getTarget() + ",";
+            finishCount += entity.getName() + "->" + entity.getFinish() + ",";
         }
         projectCount = projectCount.substring(0, projectCount.length() - 1);
         finishCount = finishCount.substring(0, finishCount.length() - 1);

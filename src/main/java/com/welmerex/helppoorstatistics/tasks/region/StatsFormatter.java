@@ -31,8 +31,9 @@ public class StatsFormatter {
             // Scales income down by 100 and keeps two decimals, e.g. "12345" becomes "123.45".
             double result = incomeValue / 100.0;
             String formatResult = String.format("%.2f", result);
-            String[] values = {liveEntity.getSocial(), liveEntity.getMedical(), liveEntity.getNo_drop_out(), liveEntity.getHouse(), formatResult};
-            // Every pair but the last ends with a comma; the last pair closes the quote instead.
+            String[] values = {formatResult, liveEntity.getHouse(), liveEntity.getWater(), liveEntity.getNo_drop_out(), liveEntity.getMedical(), liveEntity.getSocial()};
+            // values[i] is the value of items[i]. Every pair but the last ends with a comma; the last
+            // pair closes the quote instead.
             for (int i = 0; i < values.length - 1; i++) {
                 livingInfo += items[i] + "->" + values[i] + ",";
             }

@@ -84,6 +84,8 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
         hintText = (TextView) findViewById(R.id.hint_text_view);
         loginLayout = (FrameLayout) findViewById(R.id.login_layout);
         loginLayout.setOnClickListener(this);
+        userDeleteButton.setOnClickListener(this);
+        passwordDeleteButton.setOnClickListener(this);
     }
 
     @Override
@@ -113,7 +115,8 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
                     userReq.setUser(user);
                     new UserInfoTask() {
                         @Override
-                        protected void onPostExecute(UserResponse response) {
+                        protected void onPostExecute(Object result) {
+                            UserResponse response = (UserResponse) result;
                             super.onPostExecute(response);
                             // A null response is treated as a failed login; only the hint text
                             // changes and the screen stays open.

@@ -2,9 +2,8 @@ package com.welmerex.helppoorstatistics.ui.baseinfo;
 
 import android.graphics.Point;
 import android.os.Bundle;
-import android.support.v4.b.o;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayout;
-import android.support.v7.widget.bs;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,7 @@ import java.util.HashMap;
  * Builds the base-info grids for the user's level; the static keyLabels and itemViews let
  * BasicUpdatedReceiver fill in values later.
  */
-public class BaseInfoFragment extends o {
+public class BaseInfoFragment extends Fragment {
 
     private GridLayout gridLayout;
     private GridLayout bottomGridLayout;
@@ -54,7 +53,7 @@ public class BaseInfoFragment extends o {
         WindowManager wm = this.getActivity().getWindowManager();
         Point size = new Point();
         wm.getDefaultDisplay().getSize(size);
-        bs lp = new bs();
+        GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
         lp.width = size.x / columnCount;
         view.setLayoutParams(lp);
         ImageView iv = (ImageView) view.findViewById(R.id.image_view);

@@ -49,7 +49,7 @@ public class CountyActivity extends BaseActivity {
         tabStrip.setDividerColor(R.color.no_color);
 
         viewPager = (ViewPager) findViewById(R.id.view_pager);
-        pagerAdapter = new CountyPagerAdapter(f(), this);
+        pagerAdapter = new CountyPagerAdapter(getSupportFragmentManager(), this);
         viewPager.setAdapter(pagerAdapter);
 
         // Must come after setAdapter, because the strip reads its tab titles from the pager's

@@ -1,9 +1,9 @@
 package com.welmerex.helppoorstatistics.ui.county;
 
 import android.content.Context;
-import android.support.v4.b.ad;
-import android.support.v4.b.o;
-import android.support.v4.b.x;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +12,13 @@ import java.util.List;
  * Fixed pages in tab order. TITLES[i] labels the fragment added i-th, so both lists must keep the
  * same order and count.
  */
-public class CountyPagerAdapter extends ad {
+public class CountyPagerAdapter extends FragmentPagerAdapter {
 
     public static final String[] TITLES = new String[]{"农户现状", "扶贫进度", "扶贫成效"};
 
-    private List<o> fragments = new ArrayList<o>();
+    private List<Fragment> fragments = new ArrayList<Fragment>();
 
-    public CountyPagerAdapter(x fm, Context context) {
+    public CountyPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         // The order of these calls is the tab order shown under TITLES.
         fragments.add(HouseholdStatusFragment.getInstance());
@@ -28,19 +28,19 @@ public class CountyPagerAdapter extends ad {
 
     // fragment shown on the given page
     @Override
-    public o a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     // number of pages
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     // tab title of the given page
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return TITLES[position];
     }
 }

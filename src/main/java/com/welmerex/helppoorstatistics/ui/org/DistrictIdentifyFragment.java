@@ -183,11 +183,11 @@ public class DistrictIdentifyFragment extends BaseFragment implements android.wi
 
         // Level 2 users get listeners on both spinners; level 3 users only on the county spinner.
         // Other levels attach no listener.
-        int level = SessionStore.getUserLevel();
+        int level = session.getLevel();
         // The spinners are filled asynchronously after the listeners are attached. A spinner
         // reports its first selection once filled, so at level 2 the city entry can already load
         // its counties.
-        loadArea(SessionStore.getAreaId());
+        loadArea(session.getAreaId());
         switch (level) {
             case 2:
                 shiSpinner.setOnItemSelectedListener(this);
@@ -227,19 +227,22 @@ public class DistrictIdentifyFragment extends BaseFragment implements android.wi
                 super.onPostExecute(resp);
 
                 Log.e("xxx", JsonUtils.toJson(resp));
-                // Each declared field of the basic part becomes a key/value row, labelled through
-                // villageFieldLabels by field name. setAccessible allows private fields. A field
-                // that is not a String makes the cast throw ClassCastException.
+                // Each declared field of the basic part becomes a key/value row in the cleared
+                // result layout, labelled through villageFieldLabels by field name. setAccessible
+                // allows private fields. A field that is not a String makes the cast throw
+                // ClassCastException.
+                resultLayout.removeAllViews();
                 Field[] fields = resp.getBasic().getClass().getDeclaredFields();
                 for (Field field : fields) {
                     field.setAccessible(true);
                     String label = FieldLabels.villageFieldLabels.get(field.getName());
                     try {
-                        createResultItem(label, (String) field.get(resp.getBasic()));
+                        resultLayout.addView(createResultItem(label, (String) field.get(resp.getBasic())));
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                     }
                 }
+                resultLayout.setVisibility(View.VISIBLE);
             }
         }.execute(req, getActivity().getApplicationContext());
     }

@@ -49,7 +49,7 @@ public class OrgActivity extends BaseActivity {
         tabStrip.setDividerColor(R.color.no_color);
 
         viewPager = (ViewPager) findViewById(R.id.view_pager);
-        pagerAdapter = new OrgPagerAdapter(f());
+        pagerAdapter = new OrgPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
         // Must follow setAdapter, because the strip takes its titles from the pager's adapter.

@@ -1,8 +1,8 @@
 package com.welmerex.helppoorstatistics.ui.org;
 
-import android.support.v4.b.ad;
-import android.support.v4.b.o;
-import android.support.v4.b.x;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +11,13 @@ import java.util.List;
  * Two pages. TITLES[i] names the fragment added i-th, so the order and count here must match
  * TITLES.
  */
-public class OrgPagerAdapter extends ad {
+public class OrgPagerAdapter extends FragmentPagerAdapter {
 
     public final static String[] TITLES = new String[]{"村识别", "区/县识别"};
 
-    private List<o> fragments = new ArrayList<o>();
+    private List<Fragment> fragments = new ArrayList<Fragment>();
 
-    public OrgPagerAdapter(x fm) {
+    public OrgPagerAdapter(FragmentManager fm) {
         super(fm);
         fragments.add(VillageDistinguishFragment.getInstance());
         fragments.add(DistrictIdentifyFragment.getInstance());
@@ -25,19 +25,19 @@ public class OrgPagerAdapter extends ad {
 
     // fragment shown on the given page
     @Override
-    public o a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     // number of pages
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
     // tab title of the given page
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return TITLES[position];
     }
 }

@@ -115,11 +115,11 @@ public class VillageDistinguishFragment extends BaseFragment implements AdapterV
         Spinner cunSpinner = areaViews.get(R.string.cun).findViewById(R.id.value_spinner);
         // The session's area level decides which spinners get a selection listener. Levels outside
         // 2 to 5 attach none, so picking an item never loads child areas.
-        int level = SessionStore.getAreaLevel();
+        int level = session.getLevel();
 
         // This is requested before the switch for every level, so the spinners are filled whatever
         // the level is.
-        loadAreaBasic(SessionStore.getAreaId());
+        loadAreaBasic(session.getAreaId());
         switch (level) {
             case 2:
                 shiSpinner.setOnItemSelectedListener(this);

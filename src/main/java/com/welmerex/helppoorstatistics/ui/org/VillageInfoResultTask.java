@@ -9,7 +9,7 @@ import com.welmerex.helppoorstatistics.model.org.VillageInfoResp;
 
 import java.lang.reflect.Field;
 
-class VillageInfoResultTask extends com.welmerex.helppoorstatistics.data.org.VillageInfoTask {
+class VillageInfoResultTask extends com.welmerex.helppoorstatistics.tasks.org.VillageInfoTask {
     final VillageDistinguishFragment outer;
 
     VillageInfoResultTask(VillageDistinguishFragment outer) {

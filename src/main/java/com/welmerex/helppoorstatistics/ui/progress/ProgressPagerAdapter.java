@@ -3,7 +3,7 @@ package com.welmerex.helppoorstatistics.ui.progress;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.ad;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.welmerex.helppoorstatistics.session.UserSession;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Holds two or three progress pages, depending on the user's level.
  */
-public class ProgressPagerAdapter extends ad {
+public class ProgressPagerAdapter extends FragmentPagerAdapter {
     public static final String[] titles = new String[]{
             "项目进度",
             "部门进度",
@@ -37,20 +37,21 @@ public class ProgressPagerAdapter extends ad {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Returns the page at this position.
         return fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Returns the number of pages: 2 at level 5, otherwise 3.
         return fragments.size();
     }
 
     @Override
-    public CharSequence c(int position) {
-        // Returns the title by position from the fixed three-entry array.
-        return titles[position];
+    public CharSequence getPageTitle(int position) {
+        // The secretary page is always last, so it keeps its own title when the department page
+        // is left out.
+        return titles[position == fragments.size() - 1 ? titles.length - 1 : position];
     }
 }

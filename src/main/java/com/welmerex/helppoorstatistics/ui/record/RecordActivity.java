@@ -134,8 +134,8 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
             }
 
             @Override
-            protected void onPostExecute(AreaResponse areaResp) {
-                handleAreas(areaResp);
+            protected void onPostExecute(Object areaResp) {
+                handleAreas((AreaResponse) areaResp);
             }
 
         };
@@ -173,8 +173,8 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
             }
 
             @Override
-            protected void onPostExecute(AreaResponse areaResp) {
-                handleSubAreas(areaResp);
+            protected void onPostExecute(Object areaResp) {
+                handleSubAreas((AreaResponse) areaResp);
             }
 
         };
@@ -338,8 +338,8 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
                 }
 
                 @Override
-                protected void onPostExecute(DailyResponse dailyResponse) {
-                    handleDaily(dailyResponse);
+                protected void onPostExecute(Object dailyResponse) {
+                    handleDaily((DailyResponse) dailyResponse);
                 }
             };
 

@@ -1,6 +1,6 @@
 package com.welmerex.helppoorstatistics.ui.update;
 
-import android.support.v4.b.r;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.avast.android.dialogs.core.BaseDialogFragment;
@@ -18,17 +18,17 @@ public class UpdateVersionDialog extends SimpleDialogFragment {
     public static boolean upToDate = true;//当前版本是否是最新版本
 
     private static String TAG = "UpdateVersion";
-    private static r fragmentManager;
+    private static FragmentActivity fragmentManager;
     static OnConfirmListener confirmListener;
 
     /**
      * Stores the passed manager statically and shows a new dialog under the "UpdateVersion" tag on
      * every call.
      */
-    public static void show2(r fragmentManager) {
+    public static void show2(FragmentActivity fragmentManager) {
         UpdateVersionDialog.fragmentManager = fragmentManager;
         UpdateVersionDialog dialog = new UpdateVersionDialog();
-        dialog.show(fragmentManager.f(), TAG);
+        dialog.show(fragmentManager.getSupportFragmentManager(), TAG);
     }
 
     public static void setConfirmListener(OnConfirmListener l){
