@@ -1,8 +1,11 @@
 package com.welmerex.helppoorstatistics.ui;
 
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,6 +23,11 @@ import com.welmerex.helppoorstatistics.net.ToastUtils;
  * initServices.
  */
 public abstract class BaseFragment extends Fragment {
+
+    /**
+     * The chart page; its initChart draws each string it is given as labelled bars.
+     */
+    public static final String CHART_PAGE = "file:///android_asset/chart.html";
 
     protected UserSession session;
     public StatsFormatter dataStore;
@@ -65,5 +73,21 @@ public abstract class BaseFragment extends Fragment {
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             ToastUtils.showNoNetworkToast(getContext());
         }
+    }
+
+    /**
+     * Loads the chart page and, once it has loaded, passes the chart strings (each already
+     * quoted, as the formatters make them) to its initChart.
+     */
+    protected void showChart(WebView webView, final String... charts) {
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                view.loadUrl("javascript:initChart(" + TextUtils.join(",", charts) + ")");
+            }
+        });
+        webView.loadUrl(CHART_PAGE);
     }
 }
