@@ -13,4 +13,13 @@ public class ItemEntry {
 		return code;
 	}
 
+	// fastjson fills the fields only through setters
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setCode(String code) {
+		this.code = code;
+	}
+
 }
