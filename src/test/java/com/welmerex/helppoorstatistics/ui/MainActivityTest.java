@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,42 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowBroadcastReceiver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainActivityTest.DropsUnregisteredReceivers.class)
 public class MainActivityTest {
-
-    /**
-     * As on a device (LoadedApk drops deliveries to a forgotten receiver), a broadcast queued for
-     * a receiver that has unregistered since is not delivered. Robolectric delivers it, and the
-     * second basicUpdated of registerBasicReceiver then unregisters BasicUpdatedReceiver twice.
-     */
-    @Implements(BroadcastReceiver.class)
-    public static class DropsUnregisteredReceivers extends ShadowBroadcastReceiver {
-        @RealObject
-        BroadcastReceiver realReceiver;
-
-        @Override
-        public void onReceive(Context context, Intent intent, AtomicBoolean abort) {
-            for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-                if (w.broadcastReceiver == realReceiver) {
-                    super.onReceive(context, intent, abort);
-                    return;
-                }
-            }
-        }
-    }
 
     @Before
     public void setUp() throws Exception {

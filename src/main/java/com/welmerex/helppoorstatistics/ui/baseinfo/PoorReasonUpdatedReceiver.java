@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.welmerex.helppoorstatistics.data.area.AreaPrefs;
+import com.welmerex.helppoorstatistics.ui.BaseFragment;
 
 /**
  * Feeds the chart data into PoorReasonFragment's WebView once a page load finishes.
@@ -16,8 +17,8 @@ public class PoorReasonUpdatedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         if (intent.getAction().equals("poorReasonUpdated")) {
-            // Data is injected in onPageFinished, so it only runs for a page load that finishes
-            // after this client is set.
+            // Data is injected in onPageFinished, so the chart page is loaded again after this
+            // client is set: the first load has usually finished before the data arrives.
             PoorReasonFragment.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
@@ -31,6 +32,7 @@ public class PoorReasonUpdatedReceiver extends BroadcastReceiver {
                     PoorReasonFragment.webView.loadUrl("javascript:initChart(" + json + "," + json2 + ")");
                 }
             });
+            PoorReasonFragment.webView.loadUrl(BaseFragment.CHART_PAGE);
         }
         // Unregisters after the first broadcast, whether or not the action matched.
         context.unregisterReceiver(this);
