@@ -227,6 +227,11 @@ public class DistrictIdentifyFragment extends BaseFragment implements android.wi
                 super.onPostExecute(resp);
 
                 Log.e("xxx", JsonUtils.toJson(resp));
+                // A null answer (no data for the county and year) hides the result.
+                if (resp == null) {
+                    resultLayout.setVisibility(View.GONE);
+                    return;
+                }
                 // Each declared field of the basic part becomes a key/value row in the cleared
                 // result layout, labelled through villageFieldLabels by field name. setAccessible
                 // allows private fields. A field that is not a String makes the cast throw

@@ -17,10 +17,15 @@ class VillageInfoResultTask extends com.welmerex.helppoorstatistics.tasks.org.Vi
     }
 
     /**
-     * Expects a non-null response with both its basic and devel parts set.
+     * A null response (no data for the area and year) hides the result; otherwise both its basic
+     * and devel parts must be set.
      */
     protected void showVillageInfo(VillageInfoResp response) {
         super.onPostExecute(response);
+        if (response == null) {
+            outer.basicInfoLayout.setVisibility(View.GONE);
+            return;
+        }
 
         Log.e("xxx", JsonUtils.toJson(response));
         // Clearing first keeps repeated searches from stacking rows.
