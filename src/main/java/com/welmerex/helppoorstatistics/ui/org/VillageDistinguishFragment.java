@@ -136,7 +136,7 @@ public class VillageDistinguishFragment extends BaseFragment implements AdapterV
             case 4:
                 shiSpinner.setSelected(false);
                 xianSpinner.setSelected(false);
-                xianSpinner.setOnItemSelectedListener(this);
+                zhengSpinner.setOnItemSelectedListener(this);
                 cunSpinner.setOnItemSelectedListener(this);
                 break;
             case 5:

@@ -264,7 +264,7 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
                 case 4:
                     citySpinner.setSelected(false);
                     countySpinner.setSelected(false);
-                    countySpinner.setOnItemSelectedListener(this);
+                    townSpinner.setOnItemSelectedListener(this);
                     villageSpinner.setOnItemSelectedListener(this);
                     break;
                 case 5:
