@@ -13,6 +13,7 @@ import com.welmerex.helppoorstatistics.R;
 import com.welmerex.helppoorstatistics.TestSupport;
 import com.welmerex.helppoorstatistics.model.area.AreaLiveResponse;
 import com.welmerex.helppoorstatistics.model.county.CountyBasicResponse;
+import com.welmerex.helppoorstatistics.net.DateUtils;
 import com.welmerex.helppoorstatistics.net.JsonUtils;
 import com.welmerex.helppoorstatistics.tasks.region.StatsFormatter;
 import com.welmerex.helppoorstatistics.ui.BaseFragment;
@@ -64,7 +65,7 @@ public class CountyActivityTest {
 
     @Test
     public void povertyProgressChartsThisYearsPolicies() throws Exception {
-        assertEquals("javascript:initChart(\"2026=>完成数->52,实施数->56,计划数->58\")",
+        assertEquals("javascript:initChart(\"" + DateUtils.currentYear() + "=>完成数->52,实施数->56,计划数->58\")",
                 drawn(chart(open("dongchuan", "dc123456"), 1)));
     }
 
