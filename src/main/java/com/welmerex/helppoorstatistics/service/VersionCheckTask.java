@@ -19,7 +19,7 @@ public class VersionCheckTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return fetchVersion((Void[])voids);
+        return fetchVersion();
 
     }
 }
