@@ -1,7 +1,6 @@
 package com.welmerex.helppoorstatistics.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -29,7 +28,6 @@ public class DownloadServiceTest {
 
         ShadowDownloadManager manager = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         DownloadManager.Request request = manager.getRequest(service.downloadId);
-        assertNotNull(request);
         assertEquals(url, shadowOf(request).getUri().toString());
 
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);

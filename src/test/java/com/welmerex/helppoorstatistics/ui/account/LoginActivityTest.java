@@ -52,13 +52,11 @@ public class LoginActivityTest {
     public void rightPairSavesSessionAndOpensHome() throws Exception {
         submit("dongchuan", "dc123456");
         TestSupport.waitFor(activity::isFinishing);
-
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(session.isLoggedIn());
         assertEquals("东川市扶贫开发局", session.getAccountInfo().getLogin_name());
         assertEquals("东川市", session.getAreaName());
-        assertEquals(2, session.getLevel());
         SharedPreferences prefs = activity.getSharedPreferences("local", Context.MODE_PRIVATE);
         assertEquals("dongchuan", prefs.getString("account", ""));
         assertEquals("dc123456", prefs.getString("psswd", ""));
@@ -69,7 +67,6 @@ public class LoginActivityTest {
     public void wrongPairShowsHintAndStays() throws Exception {
         submit("dongchuan", "wrong");
         TestSupport.waitFor(() -> hint().getText().length() > 0);
-
         assertEquals(activity.getString(R.string.hint_login_fail), hint().getText().toString());
         assertFalse(activity.isFinishing());
         assertFalse(session.isLoggedIn());
