@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.welmerex.helppoorstatistics.api.ApiUrls;
@@ -18,6 +19,7 @@ import com.welmerex.helppoorstatistics.ui.org.VillageDistinguishFragment;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import stubs.statsapi.StatsApiServer;
@@ -38,6 +40,10 @@ public final class TestSupport {
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(server.port()));
         }
+        // The tasks an earlier test left running finish first, so their results land before the
+        // reset and not in this test.
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(() -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
         setStatic(UserSession.class, "preferences", null);
         setStatic(AreaPrefs.class, "prefs", null);
         setStatic(VillageDistinguishFragment.class, "instance", new VillageDistinguishFragment());
