@@ -299,9 +299,7 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
             // 找到截止时间
             String finishYear = ((Spinner)
                     timeSpinnerViews.get(R.string.end_time).findViewById(R.id.value_spinner)).getSelectedItem() + "年";
-            // The end month is the item one position after the selected one. Selecting position 2
-            // reads the item at position 3.
-            int finishMonthId = ((Spinner) timeSpinnerViews.get(R.string.end_time).findViewById(R.id.value_spinner2)).getSelectedItemPosition() + 1;
+            int finishMonthId = ((Spinner) timeSpinnerViews.get(R.string.end_time).findViewById(R.id.value_spinner2)).getSelectedItemPosition();
             String finishMonth = (String)
                     ((Spinner) timeSpinnerViews.get(R.string.end_time).findViewById(R.id.value_spinner2)).getItemAtPosition(finishMonthId);
 

@@ -49,7 +49,7 @@ public class RecordActivityTest {
         return grid.getChildAt(row).findViewById(spinnerId);
     }
 
-    /** Picks the start and end rows' years and months by their text (the end month as shown). */
+    /** Picks the start and end rows' years and months by their text, as a user does. */
     private void pickTime(String startYear, String startMonth, String endYear, String endMonth) {
         String[] years = activity.getResources().getStringArray(R.array.time_year);
         String[] months = activity.getResources().getStringArray(R.array.time_month);
@@ -77,8 +77,8 @@ public class RecordActivityTest {
         Spinner village = spinner(R.id.area_grid_layout, 3, R.id.value_spinner);
         TestSupport.waitFor(() -> village.getAdapter().getCount() == 3);
         village.setSelection(1);
-        // 2024-01 to the end of 2025-11: 杏花村's records 2 and 3, not 河口镇's own of 2025-05.
-        pickTime("2024", "01月", "2025", "11月");
+        // 2024-01-01 to 2025-12-01: 杏花村's records 2 and 3, not 河口镇's own of 2025-05.
+        pickTime("2024", "01月", "2025", "12月");
         activity.findViewById(R.id.search_button).performClick();
         TestSupport.waitFor(() -> activity.listView.getVisibility() == View.VISIBLE
                 && activity.listView.getChildCount() > 0);
