@@ -151,17 +151,11 @@ public final class StatsApiServer {
         }
     }
 
-    /** The app sends {@code json=<raw JSON>} without URL-encoding; accept an encoded value as well. */
+    /** The body is a form ({@code json=<URL-encoded JSON>}), read as any form server reads it. */
     static JSONObject parseBody(String body) {
-        int i = body.indexOf("json=");
-        String value = (i < 0 ? body : body.substring(i + 5)).trim();
-        if (value.isEmpty()) return new JSONObject();
-        try {
-            return JSON.parseObject(value, Feature.OrderedField);
-        } catch (RuntimeException notJson) {
-            String decoded = URLDecoder.decode(value.split("&", 2)[0], StandardCharsets.UTF_8);
-            return JSON.parseObject(decoded, Feature.OrderedField);
-        }
+        String value = query(body).get("json");
+        if (value == null || value.trim().isEmpty()) return new JSONObject();
+        return JSON.parseObject(value, Feature.OrderedField);
     }
 
     // ---------------------------------------------------------------- routing

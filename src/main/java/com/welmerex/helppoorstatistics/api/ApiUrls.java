@@ -27,7 +27,7 @@ public abstract class ApiUrls {
     public static final String customerLoginUrl = StringUtils.joinStrings(domain, "customer/login", accessTokenParam);
 
     public static final String orgPovertyUrl = StringUtils.joinStrings(domain, "org/getPoverty", accessTokenParam);
-    public static final String orgBenefitProjectUrl = StringUtils.joinStrings(domain, "/org/benefitProject", accessTokenParam);
+    public static final String orgBenefitProjectUrl = StringUtils.joinStrings(domain, "org/benefitProject", accessTokenParam);
     public static final String orgBenefitPolicyUrl = StringUtils.joinStrings(domain, "org/benefitPolicy", accessTokenParam);
     public static final String orgImageUrl = StringUtils.joinStrings(domain, "org/getImage", accessTokenParam);
     public static final String orgProjectUrl = StringUtils.joinStrings(domain, "org/getProject", accessTokenParam);

@@ -63,9 +63,10 @@ public class ApiClient {
                 UserResponse userResponse = JsonUtils.fromJson(loginStr, UserResponse.class);
                 if (userResponse != null && userResponse.getAccount() != null) {
                     UserSession.getInstance(context).saveToken(userResponse.getAccount().getToken());
+                    //保存token，提交重新提交刚才保存在内存中的数据
+                    return postJson(url,bean,clz,context);
                 }
-                //保存token，提交重新提交刚才保存在内存中的数据
-                return postJson(url,bean,clz,context);
+                //重新登陆失败时不再重试，结果为空
             }
             return result;
         } catch (IOException e) {

@@ -1,5 +1,7 @@
 package com.welmerex.helppoorstatistics.net;
 
+import android.net.Uri;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.util.TypeUtils;
 
@@ -25,7 +27,8 @@ public class JsonUtils {
     // Bean to String
     public static String toJsonWithPrefix(Object object) {
         TypeUtils.compatibleWithJavaBean = true;
-        // The "json=" prefix is for sending the body as a form parameter named json.
-        return "json=" + toJson(object);
+        // The "json=" prefix is for sending the body as a form parameter named json; the value is
+        // URL-encoded as a form body needs.
+        return "json=" + Uri.encode(toJson(object));
     }
 }

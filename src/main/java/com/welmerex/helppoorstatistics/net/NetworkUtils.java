@@ -18,9 +18,9 @@ public class NetworkUtils {
         // 获取NetworkInfo对象
         NetworkInfo networkInfo = manager.getActiveNetworkInfo();
 
-        // This only tests that an active network exists, not that it is connected.
-        // getActiveNetworkInfo returns null when there is no default network.
-        if (networkInfo != null) {
+        // getActiveNetworkInfo returns null when there is no default network; a network that is
+        // still connecting or has lost its connection is not available either.
+        if (networkInfo != null && networkInfo.isConnected()) {
             return true;
         } else {
             return false;

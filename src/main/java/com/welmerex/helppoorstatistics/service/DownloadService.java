@@ -51,10 +51,15 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-
-
-        completeReceiver = new DownloadCompleteReceiver(this);
-        registerReceiver(completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        // 系统重启服务时intent为空，没有可下载的地址
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
+        if (completeReceiver == null) {
+            completeReceiver = new DownloadCompleteReceiver(this);
+            registerReceiver(completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        }
         downloadUrl = intent.getStringExtra("downURL");
         startDownload(downloadUrl);
 

@@ -77,7 +77,7 @@ public class MainActivityTest {
         MainActivity activity = open("dongchuan", "dc123456");
         waitForCells(activity);
         assertEquals("东川市基本信息", ((TextView) activity.findViewById(R.id.fragment_title)).getText().toString());
-        assertEquals(Arrays.asList("5", "4", "80.00%", "1410", "344", "24.40%", "5610", "1351", "24.08％"),
+        assertEquals(Arrays.asList("5", "4", "80.00%", "1410", "344", "24.40%", "5610", "1351", "24.08%"),
                 cells(activity, R.id.base_info_grid_layout));
         assertEquals(Arrays.asList("7", "10"), cells(activity, R.id.base_info_grid_layout2));
     }
@@ -135,6 +135,6 @@ public class MainActivityTest {
         AreaBasicResponse.AreaEntity stored = prefs.loadArea();
         assertEquals("0.00%", stored.getPoorVillagePercent());
         assertEquals("12.50%", stored.getOrgPercent());
-        assertEquals("25.00％", stored.getPeoplePercent());
+        assertEquals("25.00%", stored.getPeoplePercent());
     }
 }

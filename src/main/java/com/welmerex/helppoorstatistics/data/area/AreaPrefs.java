@@ -45,7 +45,7 @@ public class AreaPrefs {
             entity.setTotal_people("0");
         }
         entity.setPeoplePercent(String.format("%.2f",
-                Double.parseDouble(entity.getPeople()) / Double.parseDouble(entity.getTotal_people()) * 100) + "％");
+                Double.parseDouble(entity.getPeople()) / Double.parseDouble(entity.getTotal_people()) * 100) + "%");
 
 
     }

@@ -25,7 +25,7 @@ public class ProjectFormatter {
 		for (CategoryProjectResponse.ProjectEntity pn : projectNames) {
 			name += pn.getName()+",";
 		}
-		name=name.substring(0,name.length()-1)+"\""; // 去掉最后一个逗号
+		name=name.substring(0,name.length()-(projectNames.isEmpty()?0:1))+"\""; // 去掉最后一个逗号
 		return name;
 	}
 
@@ -34,7 +34,7 @@ public class ProjectFormatter {
 		for (CategoryProjectResponse.ProjectEntity pn : names) {
 			target += pn.getTarget()+",";
 		}
-		target=target.substring(0,target.length()-1)+"\""; // 去掉最后一个逗号
+		target=target.substring(0,target.length()-(names.isEmpty()?0:1))+"\""; // 去掉最后一个逗号
 		return target;
 	}
 
@@ -43,7 +43,7 @@ public class ProjectFormatter {
 		for (CategoryProjectResponse.ProjectEntity pn : names) {
 			finish += pn.getFinish()+",";
 		}
-		finish=finish.substring(0,finish.length()-1)+"\""; // 去掉最后一个逗号
+		finish=finish.substring(0,finish.length()-(names.isEmpty()?0:1))+"\""; // 去掉最后一个逗号
 		return finish;
 	}
 }

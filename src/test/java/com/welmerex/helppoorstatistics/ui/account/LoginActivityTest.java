@@ -64,6 +64,14 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void passwordWithFormCharactersLogsIn() throws Exception {
+        submit("anhe", "ah+2016&ok");
+        TestSupport.waitFor(activity::isFinishing);
+        assertTrue(session.isLoggedIn());
+        assertEquals("安河县", session.getAreaName());
+    }
+
+    @Test
     public void wrongPairShowsHintAndStays() throws Exception {
         submit("dongchuan", "wrong");
         TestSupport.waitFor(() -> hint().getText().length() > 0);
