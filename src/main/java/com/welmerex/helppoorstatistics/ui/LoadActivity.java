@@ -10,12 +10,14 @@ import com.welmerex.helppoorstatistics.ui.account.LoginActivity;
 
 public class LoadActivity extends BaseActivity {
 
+    private Handler handler;
+
     /**
      * Splash delay. After 2500 ms this screen closes and moves on to either the main or the login
      * screen.
      */
     private void scheduleNavigation() {
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -42,5 +44,12 @@ public class LoadActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load);
         scheduleNavigation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 闪屏结束前离开时不再跳转
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -129,7 +129,7 @@ public class BaseInfoFragment extends Fragment {
         gridLayout.setColumnCount(2);
         keyLabels = BaseInfoConstants.familyLabels;
         for (int keyLabelId : BaseInfoConstants.familyIds) {
-            View item = createItemView(keyLabelId, "0", 3);
+            View item = createItemView(keyLabelId, "0", 2);
             itemViews.put(keyLabelId, item);
             gridLayout.addView(item);
         }

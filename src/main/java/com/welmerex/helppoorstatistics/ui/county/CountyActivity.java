@@ -9,7 +9,6 @@ import com.astuetz.PagerSlidingTabStrip;
 import com.welmerex.helppoorstatistics.R;
 import com.welmerex.helppoorstatistics.net.StringUtils;
 import com.welmerex.helppoorstatistics.ui.BaseActivity;
-import com.welmerex.helppoorstatistics.ui.progress.ProgressPagerAdapter;
 
 /**
  * Screen with area statistic tabs. It uses the same activity_progress layout as OrgActivity.
@@ -39,14 +38,14 @@ public class CountyActivity extends BaseActivity {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Estimated width of all tab titles: total character count times the strip's text size.
         // For example, 12 characters at size 40 gives 480.
-        final int textFontSize = StringUtils.concatStrings(ProgressPagerAdapter.titles).length() * tabStrip.getTextSize();
+        final int textFontSize = StringUtils.concatStrings(CountyPagerAdapter.TITLES).length() * tabStrip.getTextSize();
         // The remaining width is split evenly per tab, then halved for the left and right sides.
         // For example, with 3 titles: (1080 - 480) / 3 / 2 = 100 px. Integer division truncates.
         // The result goes negative if the titles are wider than the screen.
-        final int dividerWidth = (dm.widthPixels - textFontSize) / ProgressPagerAdapter.titles.length / 2;
+        final int dividerWidth = (dm.widthPixels - textFontSize) / CountyPagerAdapter.TITLES.length / 2;
         tabStrip.setTabPaddingLeftRight(dividerWidth);
-        tabStrip.setIndicatorColor(R.color.foreground);
-        tabStrip.setDividerColor(R.color.no_color);
+        tabStrip.setIndicatorColorResource(R.color.foreground);
+        tabStrip.setDividerColorResource(R.color.no_color);
 
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         pagerAdapter = new CountyPagerAdapter(getSupportFragmentManager(), this);

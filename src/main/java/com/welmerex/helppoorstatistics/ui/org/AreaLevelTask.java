@@ -22,21 +22,20 @@ class AreaLevelTask extends AreaChildrenTask {
 
     protected void fillSpinner(AreaResponse response) {
         super.onPostExecute(response);
-        // A null response leaves the spinner's options unchanged.
-        if (response != null) {
-            View areaRow = outer.areaViews.get(level);
-            Spinner spinner = areaRow.findViewById(R.id.value_spinner);
-            spinner.setAdapter(new AreaAdapter(outer.getContext(), response.getArea()));
-        } else {
+        // A null response leaves only the placeholder in the spinner.
+        if (response == null) {
             response = new AreaResponse();
         }
-        // The placeholder has id and level "-1" and is inserted at index 0, after setAdapter.
+        // The placeholder has id and level "-1" and is inserted at index 0, before setAdapter.
         // Level "-1" matches no case in onItemSelected, so picking it loads nothing.
         AreaResponse.AreaEntity selectEntity = new AreaResponse.AreaEntity();
         selectEntity.setId("-1");
         selectEntity.setName("请选择");
         selectEntity.setLevel("-1");
         response.getArea().add(0, selectEntity);
+        View areaRow = outer.areaViews.get(level);
+        Spinner spinner = areaRow.findViewById(R.id.value_spinner);
+        spinner.setAdapter(new AreaAdapter(outer.getContext(), response.getArea()));
     }
 
     @Override

@@ -123,18 +123,17 @@ public class DistrictIdentifyFragment extends BaseFragment implements android.wi
             protected void onPostExecute(Object result) {
                 AreaResponse response = (AreaResponse) result;
                 super.onPostExecute(response);
-                if (response != null) {
-                    ((Spinner) areaViews.get(label).findViewById(R.id.value_spinner)).setAdapter(new AreaAdapter(DistrictIdentifyFragment.this.getContext(), response.getArea()));
-                } else {
+                if (response == null) {
                     response = new AreaResponse();
                 }
                 // A placeholder with id and level "-1" is put at index 0 of the response's area
-                // list.
+                // list before the spinner gets it.
                 AreaResponse.AreaEntity areaEntity = new AreaResponse.AreaEntity();
                 areaEntity.setId("-1");
                 areaEntity.setName("请选择");
                 areaEntity.setLevel("-1");
                 response.getArea().add(0, areaEntity);
+                ((Spinner) areaViews.get(label).findViewById(R.id.value_spinner)).setAdapter(new AreaAdapter(DistrictIdentifyFragment.this.getContext(), response.getArea()));
             }
         }.execute(request, getActivity().getApplicationContext());
     }

@@ -9,7 +9,6 @@ import com.astuetz.PagerSlidingTabStrip;
 import com.welmerex.helppoorstatistics.R;
 import com.welmerex.helppoorstatistics.net.StringUtils;
 import com.welmerex.helppoorstatistics.ui.BaseActivity;
-import com.welmerex.helppoorstatistics.ui.progress.ProgressPagerAdapter;
 
 /**
  * Screen with area identification tabs. It uses the same activity_progress layout as
@@ -40,13 +39,13 @@ public class OrgActivity extends BaseActivity {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Estimated width of all tab titles: total character count times the strip's text size.
         // For example, 12 characters at size 40 gives 480.
-        final int textFontSize = StringUtils.concatStrings(ProgressPagerAdapter.titles).length() * tabStrip.getTextSize();
-        // The remaining width is split per tab and halved per side. For example, with 3 titles:
-        // (1080 - 480) / 3 / 2 = 100 px. Integer division truncates.
-        final int dividerWidth = (dm.widthPixels - textFontSize) / ProgressPagerAdapter.titles.length / 2;
+        final int textFontSize = StringUtils.concatStrings(OrgPagerAdapter.TITLES).length() * tabStrip.getTextSize();
+        // The remaining width is split per tab and halved per side. For example, with 2 titles:
+        // (1080 - 480) / 2 / 2 = 150 px. Integer division truncates.
+        final int dividerWidth = (dm.widthPixels - textFontSize) / OrgPagerAdapter.TITLES.length / 2;
         tabStrip.setTabPaddingLeftRight(dividerWidth);
-        tabStrip.setIndicatorColor(R.color.foreground);
-        tabStrip.setDividerColor(R.color.no_color);
+        tabStrip.setIndicatorColorResource(R.color.foreground);
+        tabStrip.setDividerColorResource(R.color.no_color);
 
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         pagerAdapter = new OrgPagerAdapter(getSupportFragmentManager());

@@ -33,17 +33,19 @@ public class ProgressActivity extends BaseActivity {
         tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        // spread the free screen width evenly over the tab paddings
-        int length = StringUtils.concatStrings(ProgressPagerAdapter.titles).length() * tabStrip.getTextSize();
+        adapter = new ProgressPagerAdapter(getSupportFragmentManager(), ProgressActivity.this);
+        // spread the free screen width evenly over the tab paddings of the pages shown
+        String[] shownTitles = new String[adapter.getCount()];
+        for (int i = 0; i < shownTitles.length; i++) shownTitles[i] = adapter.getPageTitle(i).toString();
+        int length = StringUtils.concatStrings(shownTitles).length() * tabStrip.getTextSize();
         // Integer division truncates. For example, a 1080px screen with 12 characters at 40px
         // leaves 600px; split over 3 titles and 2 sides, that is 100px per side.
-        int padding = (displayMetrics.widthPixels - length) / ProgressPagerAdapter.titles.length / 2;
+        int padding = (displayMetrics.widthPixels - length) / shownTitles.length / 2;
         tabStrip.setTabPaddingLeftRight(padding);
         tabStrip.setIndicatorColorResource(R.color.foreground);
         tabStrip.setDividerColorResource(R.color.no_color);
 
         viewPager = (ViewPager) findViewById(R.id.view_pager);
-        adapter = new ProgressPagerAdapter(getSupportFragmentManager(), ProgressActivity.this);
         viewPager.setAdapter(adapter);
         // The strip reads its tabs from the pager's adapter, so the adapter has to be set before
         // this call.

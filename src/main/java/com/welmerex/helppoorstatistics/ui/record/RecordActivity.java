@@ -156,10 +156,7 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
         AreaChildrenTask areaChildrenTask = new AreaChildrenTask() {
             protected void handleSubAreas(AreaResponse areaResp) {
                 super.onPostExecute(areaResp);
-                if (areaResp != null) {
-                    Spinner areaSpinner = areaSpinnerViews.get(labelId).findViewById(R.id.value_spinner);
-                    areaSpinner.setAdapter(new AreaAdapter(RecordActivity.this, areaResp.getArea()));
-                } else {
+                if (areaResp == null) {
                     areaResp = new AreaResponse();
                 }
                 // 在列表首位添加"请选择"
@@ -170,6 +167,8 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
                 areaEntity.setName("请选择");
                 areaEntity.setLevel("-1");
                 areaResp.getArea().add(0, areaEntity);
+                Spinner areaSpinner = areaSpinnerViews.get(labelId).findViewById(R.id.value_spinner);
+                areaSpinner.setAdapter(new AreaAdapter(RecordActivity.this, areaResp.getArea()));
             }
 
             @Override

@@ -22,8 +22,8 @@ public class UpdateVersionDialog extends SimpleDialogFragment {
     static OnConfirmListener confirmListener;
 
     /**
-     * Stores the passed manager statically and shows a new dialog under the "UpdateVersion" tag on
-     * every call.
+     * Stores the passed manager statically until the dialog is destroyed and shows a new dialog
+     * under the "UpdateVersion" tag on every call.
      */
     public static void show2(FragmentActivity fragmentManager) {
         UpdateVersionDialog.fragmentManager = fragmentManager;
@@ -33,6 +33,13 @@ public class UpdateVersionDialog extends SimpleDialogFragment {
 
     public static void setConfirmListener(OnConfirmListener l){
         confirmListener = l;
+    }
+
+    @Override
+    public void onDestroy() {
+        // 不让静态字段留住已关闭对话框的activity
+        fragmentManager = null;
+        super.onDestroy();
     }
 
     @Override
