@@ -96,7 +96,7 @@ public class SlideDrawerFragment extends Fragment implements View.OnClickListene
                                         getActivity().startService(downloadServiceIntent);
                                     }
                                 });
-                                UpdateVersionDialog.show2(getActivity());
+                                UpdateVersionDialog.show(getActivity());
                             }
                         }
 

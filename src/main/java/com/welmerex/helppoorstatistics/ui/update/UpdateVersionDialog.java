@@ -13,22 +13,22 @@ import com.welmerex.helppoorstatistics.R;
 public class UpdateVersionDialog extends SimpleDialogFragment {
 
     /**
-     * Set this before show2, because build reads it when the dialog is created.
+     * Set this before show, because build reads it when the dialog is created.
      */
     public static boolean upToDate = true;//当前版本是否是最新版本
 
     private static String TAG = "UpdateVersion";
-    private static FragmentActivity fragmentManager;
+    private static FragmentActivity activity;
     static OnConfirmListener confirmListener;
 
     /**
-     * Stores the passed manager statically until the dialog is destroyed and shows a new dialog
+     * Stores the passed activity statically until the dialog is destroyed and shows a new dialog
      * under the "UpdateVersion" tag on every call.
      */
-    public static void show2(FragmentActivity fragmentManager) {
-        UpdateVersionDialog.fragmentManager = fragmentManager;
+    public static void show(FragmentActivity activity) {
+        UpdateVersionDialog.activity = activity;
         UpdateVersionDialog dialog = new UpdateVersionDialog();
-        dialog.show(fragmentManager.getSupportFragmentManager(), TAG);
+        dialog.show(activity.getSupportFragmentManager(), TAG);
     }
 
     public static void setConfirmListener(OnConfirmListener l){
@@ -38,7 +38,7 @@ public class UpdateVersionDialog extends SimpleDialogFragment {
     @Override
     public void onDestroy() {
         // 不让静态字段留住已关闭对话框的activity
-        fragmentManager = null;
+        activity = null;
         super.onDestroy();
     }
 
