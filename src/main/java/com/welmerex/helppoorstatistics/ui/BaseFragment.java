@@ -30,9 +30,9 @@ public abstract class BaseFragment extends Fragment {
     public static final String CHART_PAGE = "file:///android_asset/chart.html";
 
     protected UserSession session;
-    public StatsFormatter dataStore;
-    protected ProjectFormatter dataHelper;
-    public ProjectReportFormatter configStore;
+    public StatsFormatter statsFormatter;
+    protected ProjectFormatter projectFormatter;
+    public ProjectReportFormatter reportFormatter;
 
     /**
      * Builds one label-and-spinner row from view_spinner_item. It is inflated without a parent, so
@@ -54,9 +54,9 @@ public abstract class BaseFragment extends Fragment {
      */
     protected void initServices() {
         this.session = UserSession.getInstance(getActivity().getApplicationContext());
-        this.dataStore = StatsFormatter.getInstance(getActivity().getApplicationContext());
-        this.dataHelper = ProjectFormatter.getInstance(getActivity().getApplicationContext());
-        this.configStore = ProjectReportFormatter.getInstance();
+        this.statsFormatter = StatsFormatter.getInstance(getActivity().getApplicationContext());
+        this.projectFormatter = ProjectFormatter.getInstance(getActivity().getApplicationContext());
+        this.reportFormatter = ProjectReportFormatter.getInstance();
     }
 
     /**

@@ -73,9 +73,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             ((FrameLayout)findViewById(buttonId)).setOnClickListener(this);
 
         // Both fields must be set before loadInitialData, which reads the area id and saves
-        // through dataStore.
+        // through areaPrefs.
         this.session = UserSession.getInstance(getApplicationContext());
-        this.dataStore = AreaPrefs.getInstance(getApplicationContext());
+        this.areaPrefs = AreaPrefs.getInstance(getApplicationContext());
     }
 
     private void loadInitialData() {
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             protected void handleBasicResponse(AreaBasicResponse response) {
                 super.onPostExecute(response);
                 if (response != null) {
-                    dataStore.saveArea(response);
+                    areaPrefs.saveArea(response);
                     registerBasicReceiver();
                 }
             }
@@ -138,14 +138,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             protected void handlePoorReasonResult(AreaPoorReason response) {
                 super.onPostExecute(response);
                 if (response != null) {
-                    dataStore.savePoorReason(response);
+                    areaPrefs.savePoorReason(response);
                     registerPoorReasonReceiver();
                 }
             }
         }.execute(request, getApplicationContext());
     }
 
-    AreaPrefs dataStore;
+    AreaPrefs areaPrefs;
 
 
     /**

@@ -28,9 +28,9 @@ public class BaseInfoFragment extends Fragment {
     private GridLayout gridLayout;
     private GridLayout bottomGridLayout;
     private TextView titleView;
-    private int groupType;
-    private UserSession userStore;
-    private AreaPrefs areaRepository;
+    private int level;
+    private UserSession session;
+    private AreaPrefs areaPrefs;
     private ArrayList<TextView> itemTexts = new ArrayList<>();
     private LinearLayout rootLayout;
     /**
@@ -69,13 +69,13 @@ public class BaseInfoFragment extends Fragment {
 
     //绑定控件
     private void bindViews() {
-        userStore = UserSession.getInstance(getActivity().getApplicationContext());
-        areaRepository = AreaPrefs.getInstance(getActivity().getApplicationContext());
+        session = UserSession.getInstance(getActivity().getApplicationContext());
+        areaPrefs = AreaPrefs.getInstance(getActivity().getApplicationContext());
         titleView = (TextView) rootLayout.findViewById(R.id.fragment_title);
-        titleView.setText(userStore.getAreaName() + getString(R.string.base_info));
+        titleView.setText(session.getAreaName() + getString(R.string.base_info));
         gridLayout = (GridLayout) rootLayout.findViewById(R.id.base_info_grid_layout);
         bottomGridLayout = (GridLayout) rootLayout.findViewById(R.id.base_info_grid_layout2);
-        groupType = userStore.getLevel();
+        level = session.getLevel();
     }
 
     //制作中间数据网格
@@ -83,7 +83,7 @@ public class BaseInfoFragment extends Fragment {
         // Levels 1 to 3 share the village grid, 4 uses poorIds and 5 uses familyIds; any other
         // level builds no middle grid and leaves keyLabels as it was. The bottom grid is always
         // built.
-        switch (groupType) {
+        switch (level) {
             case 1:
             case 2:
                 setupGroupGrid();
@@ -150,7 +150,7 @@ public class BaseInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootLayout = (LinearLayout) inflater.inflate(R.layout.fragment_base_info, container, false);
-        // bindViews must run first, since setupGrid needs groupType and the grid layouts it sets.
+        // bindViews must run first, since setupGrid needs level and the grid layouts it sets.
         bindViews();
         setupGrid();
         return rootLayout;

@@ -20,7 +20,7 @@ public class BasicUpdatedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("basicUpdated")) {
-            AreaPrefs areaPrefs = AreaPrefs.getInstance(context.getApplicationContext());//获取areaRepository
+            AreaPrefs areaPrefs = AreaPrefs.getInstance(context.getApplicationContext());//获取areaPrefs
             AreaBasicResponse.AreaEntity areaEntity = areaPrefs.loadArea();
             // Each label value names a field on the area entity; a missing field is logged and
             // that cell is skipped.

@@ -25,7 +25,7 @@ public class PoorReasonUpdatedReceiver extends BroadcastReceiver {
                     super.onPageFinished(view, url);
                     PoorReasonFragment.progressWheel.stopSpinning();
                     PoorReasonFragment.progressWheel.setVisibility(View.GONE);
-                    AreaPrefs areaPrefs = AreaPrefs.getInstance(context.getApplicationContext());//获取areaRepository
+                    AreaPrefs areaPrefs = AreaPrefs.getInstance(context.getApplicationContext());//获取areaPrefs
                     String json = areaPrefs.orgReasonJson();
                     String json2 = areaPrefs.peopleReasonJson();
                     // Both JSON strings are spliced in unquoted as the two arguments of initChart.

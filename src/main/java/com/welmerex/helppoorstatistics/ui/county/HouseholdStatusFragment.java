@@ -25,9 +25,9 @@ public class HouseholdStatusFragment extends AreaChartFragment {
                 // A null answer leaves the chart empty.
                 if (response != null) {
                     CountyBasicResponse.CountyEntity county = response.getCounty();
-                    showChart(webView, dataStore.formatCountyOrgs(county),
-                            dataStore.formatCountyPeople(county),
-                            dataStore.formatCountyPopulationGroups(county));
+                    showChart(webView, statsFormatter.formatCountyOrgs(county),
+                            statsFormatter.formatCountyPeople(county),
+                            statsFormatter.formatCountyPopulationGroups(county));
                 }
             }
         }.execute(areaRequest(), getActivity().getApplicationContext());

@@ -33,7 +33,7 @@ public class PovertyProgressFragment extends AreaChartFragment {
                 super.onPostExecute(response);
                 // A null answer leaves the chart empty.
                 if (response != null) {
-                    showChart(webView, configStore.formatAreaPolicy(response.getArea()));
+                    showChart(webView, reportFormatter.formatAreaPolicy(response.getArea()));
                 }
             }
         }.execute(req, getActivity().getApplicationContext());

@@ -70,8 +70,8 @@ public class DepartmentProgressFragment extends ProjectSearchFragment {
                 // could not take.
                 if (response != null) {
                     webView.setVisibility(View.VISIBLE);
-                    showChart(webView, configStore.formatOrgProjectCounts(response.getOrg()),
-                            configStore.formatOrgProjectFunds(response.getOrg()));
+                    showChart(webView, reportFormatter.formatOrgProjectCounts(response.getOrg()),
+                            reportFormatter.formatOrgProjectFunds(response.getOrg()));
                 }
             }
         }.execute(req, getActivity().getApplicationContext());

@@ -57,7 +57,7 @@ public class ProjectProgressFragment extends ProjectSearchFragment {
             webView.setVisibility(View.GONE);
         } else {
             webView.setVisibility(View.VISIBLE);
-            showChart(webView, configStore.formatCategoryProjects(projects));
+            showChart(webView, reportFormatter.formatCategoryProjects(projects));
         }
     }
 }

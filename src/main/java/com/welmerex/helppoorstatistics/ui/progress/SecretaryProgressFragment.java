@@ -91,7 +91,7 @@ public class SecretaryProgressFragment extends BaseFragment {
                     webView.setVisibility(View.GONE);
                 } else {
                     webView.setVisibility(View.VISIBLE);
-                    showChart(webView, configStore.formatFirstProjects(response.getProject()));
+                    showChart(webView, reportFormatter.formatFirstProjects(response.getProject()));
                 }
             }
         }.execute(request, getActivity().getApplicationContext());
