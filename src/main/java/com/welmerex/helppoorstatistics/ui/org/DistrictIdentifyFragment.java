@@ -149,9 +149,8 @@ public class DistrictIdentifyFragment extends BaseFragment implements android.wi
      */
     private int[] levelLabels = new int[]{R.string.shi, R.string.xian};
 
-    @Override
-    protected void initServices() {
-        super.initServices();
+    protected void initViews() {
+        initServices();
         gridLayout = (GridLayout) rootView.findViewById(R.id.area_grid_layout);
         for (int i : levelLabels) {
             // Rows start with no options and are keyed by label resource id, which is how other
@@ -166,7 +165,7 @@ public class DistrictIdentifyFragment extends BaseFragment implements android.wi
 
             @Override
             public void onClick(View v) {
-                checkNetworkConnected();
+                search();
             }
         });
 
@@ -174,9 +173,8 @@ public class DistrictIdentifyFragment extends BaseFragment implements android.wi
         resultLayout.setVisibility(View.GONE);
     }
 
-    @Override
-    protected void checkNetwork() {
-        super.checkNetwork();
+    protected void setupSpinners() {
+        checkNetwork();
         Spinner shiSpinner = ((Spinner) areaViews.get(R.string.shi).findViewById(R.id.value_spinner));
         Spinner xianSpinner = ((Spinner) areaViews.get(R.string.xian).findViewById(R.id.value_spinner));
 
@@ -199,9 +197,8 @@ public class DistrictIdentifyFragment extends BaseFragment implements android.wi
         }
     }
 
-    @Override
-    protected void checkNetworkConnected() {
-        super.checkNetworkConnected();
+    protected void search() {
+        checkNetworkConnected();
         // Keeps the largest selected item id over both spinners. A spinner with no selection
         // returns Long.MIN_VALUE, so -1 is sent if neither has one.
         long areaId = -1;
@@ -253,11 +250,11 @@ public class DistrictIdentifyFragment extends BaseFragment implements android.wi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // initServices looks up views in rootView, and checkNetwork needs the rows initServices
+        // initViews looks up views in rootView, and setupSpinners needs the rows initViews
         // creates, so this order is required.
         rootView = (LinearLayout) inflater.inflate(R.layout.fragment_town_distinguish, container, false);
-        initServices();
-        checkNetwork();
+        initViews();
+        setupSpinners();
         return rootView;
     }
 

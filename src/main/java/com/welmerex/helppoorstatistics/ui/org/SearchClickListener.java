@@ -12,6 +12,6 @@ class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A tap sends the village query for the current spinner selections.
-        outer.checkNetworkConnected();
+        outer.search();
     }
 }

@@ -63,9 +63,8 @@ public class VillageDistinguishFragment extends BaseFragment implements AdapterV
             R.string.zheng, R.string.cun
     };
 
-    @Override
-    protected void initServices() {
-        super.initServices();
+    protected void initViews() {
+        initServices();
 
         areaGrid = rootView.findViewById(R.id.area_grid_layout);
 
@@ -105,9 +104,8 @@ public class VillageDistinguishFragment extends BaseFragment implements AdapterV
         return view;
     }
 
-    @Override
-    protected void checkNetwork() {
-        super.checkNetwork();
+    protected void setupSpinners() {
+        checkNetwork();
 
         Spinner shiSpinner = areaViews.get(R.string.shi).findViewById(R.id.value_spinner);
         Spinner xianSpinner = areaViews.get(R.string.xian).findViewById(R.id.value_spinner);
@@ -156,9 +154,8 @@ public class VillageDistinguishFragment extends BaseFragment implements AdapterV
         new AreaBasicTask(this).execute(request, getActivity().getApplicationContext());
     }
 
-    @Override
-    protected void checkNetworkConnected() {
-        super.checkNetworkConnected();
+    protected void search() {
+        checkNetworkConnected();
         //取各下拉框中最大的选中项id
         long minLevel = -1;
         for (Map.Entry<Integer, View> entry : areaViews.entrySet()) {
@@ -182,10 +179,10 @@ public class VillageDistinguishFragment extends BaseFragment implements AdapterV
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (LinearLayout) inflater.inflate(R.layout.fragment_village_distinguish,
                 container, false);
-        // rootView must be assigned before initServices, which finds its views on it. initServices
-        // must also fill areaViews before checkNetwork reads them.
-        initServices();
-        checkNetwork();
+        // rootView must be assigned before initViews, which finds its views on it. initViews
+        // must also fill areaViews before setupSpinners reads them.
+        initViews();
+        setupSpinners();
         return rootView;
     }
 
