@@ -9,15 +9,15 @@ import com.welmerex.helppoorstatistics.model.area.AreaResponse;
 import com.welmerex.helppoorstatistics.ui.progress.AreaAdapter;
 
 class AreaLevelTask extends AreaChildrenTask {
-    final VillageDistinguishFragment outer;
+    final VillageDistinguishFragment fragment;
     /**
      * Holds a title string resource id from levelTitleIds, which serves as the areaViews key.
      */
-    final int level;
+    final int levelTitleId;
 
-    AreaLevelTask(VillageDistinguishFragment detailFragment, int levelTitleId) {
-        this.level = levelTitleId;
-        this.outer = detailFragment;
+    AreaLevelTask(VillageDistinguishFragment fragment, int levelTitleId) {
+        this.levelTitleId = levelTitleId;
+        this.fragment = fragment;
     }
 
     protected void fillSpinner(AreaResponse response) {
@@ -33,9 +33,9 @@ class AreaLevelTask extends AreaChildrenTask {
         selectEntity.setName("请选择");
         selectEntity.setLevel("-1");
         response.getArea().add(0, selectEntity);
-        View areaRow = outer.areaViews.get(level);
+        View areaRow = fragment.areaViews.get(levelTitleId);
         Spinner spinner = areaRow.findViewById(R.id.value_spinner);
-        spinner.setAdapter(new AreaAdapter(outer.getContext(), response.getArea()));
+        spinner.setAdapter(new AreaAdapter(fragment.getContext(), response.getArea()));
     }
 
     @Override

@@ -37,7 +37,7 @@ import java.util.Map;
  * City and county picker. It registers itself as the selection listener of its own spinners and
  * queries county info for the chosen area.
  */
-public class DistrictIdentifyFragment extends BaseFragment implements android.widget.AdapterView.OnItemSelectedListener {
+public class DistrictIdentifyFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
 
     /**
      * A single shared instance. getInstance always returns this object, so its fields outlive each

@@ -3,15 +3,15 @@ package com.welmerex.helppoorstatistics.ui.org;
 import android.view.View;
 
 class SearchClickListener implements View.OnClickListener {
-    final VillageDistinguishFragment outer;
+    final VillageDistinguishFragment fragment;
 
-    SearchClickListener(VillageDistinguishFragment outer) {
-        this.outer = outer;
+    SearchClickListener(VillageDistinguishFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         // A tap sends the village query for the current spinner selections.
-        outer.search();
+        fragment.search();
     }
 }

@@ -51,11 +51,11 @@ public class VillageDistinguishFragment extends BaseFragment implements AdapterV
 
     LinearLayout basicInfoLayout;
 
-    GridLayout resultGrid;
-    GridLayout resultGrid2;
+    GridLayout basicGrid;
+    GridLayout develGrid;
 
-    private TextView titleView;
-    private TextView titleView2;
+    private TextView basicTitleView;
+    private TextView develTitleView;
 
     //待识别的村落区域层级相关标题
     private int[] levelTitleIds = new int[]{
@@ -68,7 +68,7 @@ public class VillageDistinguishFragment extends BaseFragment implements AdapterV
 
         areaGrid = rootView.findViewById(R.id.area_grid_layout);
 
-        // Each row starts with no options. AreaBasicTask and AreaLevelTask fill the spinners
+        // Each row starts with no options. ParentAreasTask and AreaLevelTask fill the spinners
         // later.
         for (int levelTitleId : levelTitleIds) {
             View view = createSpinnerRow(levelTitleId, new String[0]);
@@ -84,13 +84,13 @@ public class VillageDistinguishFragment extends BaseFragment implements AdapterV
         // Stays hidden until VillageInfoResultTask has filled both result grids.
         basicInfoLayout.setVisibility(View.GONE);
 
-        resultGrid = rootView.findViewById(R.id.grid_result);
-        titleView = rootView.findViewById(R.id.fragment_title);
-        titleView.setText("基础信息");
+        basicGrid = rootView.findViewById(R.id.grid_result);
+        basicTitleView = rootView.findViewById(R.id.fragment_title);
+        basicTitleView.setText("基础信息");
 
-        resultGrid2 = rootView.findViewById(R.id.grid_result2);
-        titleView2 = rootView.findViewById(R.id.fragment_title2);
-        titleView2.setText("发展状况");
+        develGrid = rootView.findViewById(R.id.grid_result2);
+        develTitleView = rootView.findViewById(R.id.fragment_title2);
+        develTitleView.setText("发展状况");
     }
 
     /**
@@ -151,24 +151,24 @@ public class VillageDistinguishFragment extends BaseFragment implements AdapterV
         AreaBasicReq.AreaEntity entity = new AreaBasicReq.AreaEntity();
         request.setArea(entity);
         entity.setId(areaId);
-        new AreaBasicTask(this).execute(request, getActivity().getApplicationContext());
+        new ParentAreasTask(this).execute(request, getActivity().getApplicationContext());
     }
 
     protected void search() {
         checkNetworkConnected();
         //取各下拉框中最大的选中项id
-        long minLevel = -1;
+        long areaId = -1;
         for (Map.Entry<Integer, View> entry : areaViews.entrySet()) {
             Spinner spinner = entry.getValue().findViewById(R.id.value_spinner);
             long id = spinner.getSelectedItemId();
-            if (id > minLevel) {
-                minLevel = id;
+            if (id > areaId) {
+                areaId = id;
             }
         }
 
         VillageInfoReq infoRequest = new VillageInfoReq();
         VillageInfoReq.VillageEntity villageEntity = new VillageInfoReq.VillageEntity();
-        villageEntity.setArea_id(String.valueOf(minLevel));
+        villageEntity.setArea_id(String.valueOf(areaId));
         // Always queries the current year.
         villageEntity.setYear(DateUtils.currentYear());
         infoRequest.setVillage(villageEntity);

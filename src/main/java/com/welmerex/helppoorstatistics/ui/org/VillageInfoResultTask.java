@@ -6,14 +6,15 @@ import android.view.View;
 import com.welmerex.helppoorstatistics.net.FieldLabels;
 import com.welmerex.helppoorstatistics.net.JsonUtils;
 import com.welmerex.helppoorstatistics.model.org.VillageInfoResp;
+import com.welmerex.helppoorstatistics.tasks.org.VillageInfoTask;
 
 import java.lang.reflect.Field;
 
-class VillageInfoResultTask extends com.welmerex.helppoorstatistics.tasks.org.VillageInfoTask {
-    final VillageDistinguishFragment outer;
+class VillageInfoResultTask extends VillageInfoTask {
+    final VillageDistinguishFragment fragment;
 
-    VillageInfoResultTask(VillageDistinguishFragment outer) {
-        this.outer = outer;
+    VillageInfoResultTask(VillageDistinguishFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -23,13 +24,13 @@ class VillageInfoResultTask extends com.welmerex.helppoorstatistics.tasks.org.Vi
     protected void showVillageInfo(VillageInfoResp response) {
         super.onPostExecute(response);
         if (response == null) {
-            outer.basicInfoLayout.setVisibility(View.GONE);
+            fragment.basicInfoLayout.setVisibility(View.GONE);
             return;
         }
 
         Log.e("xxx", JsonUtils.toJson(response));
         // Clearing first keeps repeated searches from stacking rows.
-        outer.resultGrid.removeAllViews();
+        fragment.basicGrid.removeAllViews();
         VillageInfoResp.BasicEntity basic = response.getBasic();
         // Only fields with a label in villageFieldLabels become rows, and a labelled field must
         // hold a String or the cast fails. Row order follows getDeclaredFields, which Java does
@@ -40,32 +41,32 @@ class VillageInfoResultTask extends com.welmerex.helppoorstatistics.tasks.org.Vi
             try {
                 f.setAccessible(true);
                 if (name != null) {
-                    View view = outer.createResultRow(name, (String) f.get(basic));
-                    outer.resultGrid.addView(view);
+                    View view = fragment.createResultRow(name, (String) f.get(basic));
+                    fragment.basicGrid.addView(view);
                 }
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
         }
 
-        outer.resultGrid2.removeAllViews();
+        fragment.develGrid.removeAllViews();
         VillageInfoResp.DevelEntity devel = response.getDevel();
-        Field[] fields2 = devel.getClass().getDeclaredFields();
-        for (Field f : fields2) {
+        Field[] develFields = devel.getClass().getDeclaredFields();
+        for (Field f : develFields) {
             // The same rule applies here with economyFieldLabels, for the development grid.
             String name = FieldLabels.economyFieldLabels.get(f.getName());
             f.setAccessible(true);
             if (name != null) {
                 try {
-                    View view = outer.createResultRow(name, (String) f.get(devel));
-                    outer.resultGrid2.addView(view);
+                    View view = fragment.createResultRow(name, (String) f.get(devel));
+                    fragment.develGrid.addView(view);
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
             }
         }
 
-        (outer.basicInfoLayout).setVisibility(View.VISIBLE);
+        fragment.basicInfoLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
