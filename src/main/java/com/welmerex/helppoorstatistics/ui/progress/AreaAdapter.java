@@ -49,7 +49,7 @@ public class AreaAdapter extends BaseAdapter {
         // A row is built in code only when there is no view to reuse. Its holder is kept in the
         // view's tag for later reuse.
         if (convertView == null) {
-            viewHolder = new AreaViewHolder(AreaAdapter.this);
+            viewHolder = new AreaViewHolder();
             LinearLayout layout = new LinearLayout(context);
             layout.setBackgroundColor(context.getResources().getColor(R.color.foreground));
             layout.setGravity(Gravity.CENTER_HORIZONTAL);

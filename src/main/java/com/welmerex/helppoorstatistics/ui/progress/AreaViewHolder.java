@@ -6,10 +6,5 @@ import android.widget.TextView;
  * Holds the name view of one area row.
  */
 class AreaViewHolder {
-    final AreaAdapter adapter;
     TextView nameView;
-
-    AreaViewHolder(AreaAdapter adapter) {
-        this.adapter = adapter;
-    }
 }

@@ -49,7 +49,7 @@ public class GovAdapter extends BaseAdapter {
         // A row is built in code only when there is no view to reuse, and its holder is stored in
         // the tag.
         if (convertView == null) {
-            viewHolder = new GovViewHolder(GovAdapter.this);
+            viewHolder = new GovViewHolder();
             LinearLayout layout = new LinearLayout(context);
             layout.setBackgroundColor(context.getResources().getColor(R.color.foreground));
             layout.setGravity(Gravity.CENTER_HORIZONTAL);

@@ -48,7 +48,7 @@ public class ItemAdapter extends BaseAdapter {
         ItemViewHolder viewHolder;
         // New rows are built only when there is no view to reuse. The holder is stored in the tag.
         if (convertView == null) {
-            viewHolder = new ItemViewHolder(ItemAdapter.this);
+            viewHolder = new ItemViewHolder();
             LinearLayout layout = new LinearLayout(context);
             layout.setBackgroundColor(context.getResources().getColor(R.color.foreground));
             layout.setGravity(Gravity.CENTER_HORIZONTAL);

@@ -6,10 +6,5 @@ import android.widget.TextView;
  * Holds the name view of one item row.
  */
 class ItemViewHolder {
-    final ItemAdapter adapter;
     TextView nameView;
-
-    ItemViewHolder(ItemAdapter adapter) {
-        this.adapter = adapter;
-    }
 }
