@@ -38,12 +38,12 @@ public class CountyActivity extends BaseActivity {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Estimated width of all tab titles: total character count times the strip's text size.
         // For example, 12 characters at size 40 gives 480.
-        final int textFontSize = StringUtils.concatStrings(CountyPagerAdapter.TITLES).length() * tabStrip.getTextSize();
+        final int titlesWidth = StringUtils.concatStrings(CountyPagerAdapter.TITLES).length() * tabStrip.getTextSize();
         // The remaining width is split evenly per tab, then halved for the left and right sides.
         // For example, with 3 titles: (1080 - 480) / 3 / 2 = 100 px. Integer division truncates.
         // The result goes negative if the titles are wider than the screen.
-        final int dividerWidth = (dm.widthPixels - textFontSize) / CountyPagerAdapter.TITLES.length / 2;
-        tabStrip.setTabPaddingLeftRight(dividerWidth);
+        final int tabPadding = (dm.widthPixels - titlesWidth) / CountyPagerAdapter.TITLES.length / 2;
+        tabStrip.setTabPaddingLeftRight(tabPadding);
         tabStrip.setIndicatorColorResource(R.color.foreground);
         tabStrip.setDividerColorResource(R.color.no_color);
 

@@ -39,11 +39,11 @@ public class OrgActivity extends BaseActivity {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Estimated width of all tab titles: total character count times the strip's text size.
         // For example, 12 characters at size 40 gives 480.
-        final int textFontSize = StringUtils.concatStrings(OrgPagerAdapter.TITLES).length() * tabStrip.getTextSize();
+        final int titlesWidth = StringUtils.concatStrings(OrgPagerAdapter.TITLES).length() * tabStrip.getTextSize();
         // The remaining width is split per tab and halved per side. For example, with 2 titles:
         // (1080 - 480) / 2 / 2 = 150 px. Integer division truncates.
-        final int dividerWidth = (dm.widthPixels - textFontSize) / OrgPagerAdapter.TITLES.length / 2;
-        tabStrip.setTabPaddingLeftRight(dividerWidth);
+        final int tabPadding = (dm.widthPixels - titlesWidth) / OrgPagerAdapter.TITLES.length / 2;
+        tabStrip.setTabPaddingLeftRight(tabPadding);
         tabStrip.setIndicatorColorResource(R.color.foreground);
         tabStrip.setDividerColorResource(R.color.no_color);
 

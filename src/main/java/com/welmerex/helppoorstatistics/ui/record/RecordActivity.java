@@ -42,7 +42,7 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
      * Loaded once in initViews and read again by setupSpinners to get the user's level and area
      * id.
      */
-    private UserSession settings;
+    private UserSession session;
     private GridLayout areaGridLayout;
     /**
      * Maps each area level's label resource id (shi, xian, zheng, cun) to its inflated
@@ -54,7 +54,7 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
      * Ordered from the top level down. This order is the order the rows are added to the grid.
      */
     private int[] areaLevels = {R.string.shi, R.string.xian, R.string.zheng, R.string.cun};
-    private int[] timeStrings = {R.string.start_time, R.string.end_time};
+    private int[] timeLabels = {R.string.start_time, R.string.end_time};
 
     private GridLayout timeGridLayout;
     private HashMap<Integer, View> timeSpinnerViews = new HashMap<>();
@@ -195,7 +195,7 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
     }
 
     private void initViews() {
-        settings = UserSession.getInstance(getApplicationContext());
+        session = UserSession.getInstance(getApplicationContext());
         setToolbarTitle(R.string.record);
         toolbar.setNavigationIcon(R.mipmap.ic_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -214,7 +214,7 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
             areaGridLayout.addView(view);
             areaSpinnerViews.put(i, view);
         }
-        for (int i : timeStrings) {
+        for (int i : timeLabels) {
             View view = createTimeSpinner(i);
             timeGridLayout.addView(view);
             timeSpinnerViews.put(i, view);
@@ -244,9 +244,9 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
 
             // The user's level decides which spinners react to selection. Level 2 listens on all
             // four. Higher levels listen on fewer. Any level outside 2..5 gets no listeners.
-            int userLevel = settings.getLevel();
+            int userLevel = session.getLevel();
             // Starts the root-area load before the listeners are attached in the switch below.
-            loadRootAreas(settings.getAreaId());
+            loadRootAreas(session.getAreaId());
             switch (userLevel) {
                 case 2:
                     citySpinner.setOnItemSelectedListener(this);
@@ -298,9 +298,9 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
             // 找到截止时间
             String finishYear = ((Spinner)
                     timeSpinnerViews.get(R.string.end_time).findViewById(R.id.value_spinner)).getSelectedItem() + "年";
-            int finishMonthId = ((Spinner) timeSpinnerViews.get(R.string.end_time).findViewById(R.id.value_spinner2)).getSelectedItemPosition();
+            int finishMonthPosition = ((Spinner) timeSpinnerViews.get(R.string.end_time).findViewById(R.id.value_spinner2)).getSelectedItemPosition();
             String finishMonth = (String)
-                    ((Spinner) timeSpinnerViews.get(R.string.end_time).findViewById(R.id.value_spinner2)).getItemAtPosition(finishMonthId);
+                    ((Spinner) timeSpinnerViews.get(R.string.end_time).findViewById(R.id.value_spinner2)).getItemAtPosition(finishMonthPosition);
 
             // 时间转化为时间戳
             String beginTime = DateUtils.parseYearMonthToTimestamp(beginYear + beginMonth);
@@ -353,11 +353,11 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The empty String adapters from createAreaSpinner also report selections. Only AreaEntity
         // items are acted on.
-        if (adapterView.getItemAtPosition(i) instanceof AreaResponse.AreaEntity) {
-            AreaResponse.AreaEntity area = (AreaResponse.AreaEntity) adapterView.getItemAtPosition(i);
+        if (parent.getItemAtPosition(position) instanceof AreaResponse.AreaEntity) {
+            AreaResponse.AreaEntity area = (AreaResponse.AreaEntity) parent.getItemAtPosition(position);
             // Levels 2, 3 and 4 load their children into the next row down. Level 5 and the "-1"
             // placeholder have no lower row.
             switch (area.getLevel()) {
@@ -375,7 +375,7 @@ public class RecordActivity extends BaseActivity implements AdapterView.OnItemSe
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> adapterView) {
+    public void onNothingSelected(AdapterView<?> parent) {
 
     }
 
