@@ -29,14 +29,14 @@ public class CategoryProjectTask<T> extends AsyncTask<Object, Void, T> {
         if (response != null) {
             //设置total，是所有的projects
             limitEntity.setLimit(response.getTotal());
-            CategoryProjectResponse response1 = ApiClient.postJson(ApiUrls.projectProjectUrl, request, CategoryProjectResponse.class, (Context) params[1]);
-            if (response1 == null) {
+            CategoryProjectResponse fullResponse = ApiClient.postJson(ApiUrls.projectProjectUrl, request, CategoryProjectResponse.class, (Context) params[1]);
+            if (fullResponse == null) {
                 return null;
             }
             // The full list replaces the first page inside the first response, which is what gets
             // returned.
             response.getProject().clear();
-            response.getProject().addAll(response1.getProject());
+            response.getProject().addAll(fullResponse.getProject());
         }
         // Null when either request returns no response.
         return response;

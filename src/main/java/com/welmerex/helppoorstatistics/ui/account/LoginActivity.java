@@ -32,7 +32,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
     TextView hintText;
     private FrameLayout loginLayout;
     UserReq userReq;
-    UserSession userStore;
+    UserSession session;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,12 +124,12 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
                                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                                 // Session state is written before the next screen starts and this
                                 // one finishes.
-                                userStore = UserSession.getInstance(getApplicationContext());
-                                userStore.markLoggedIn();
-                                userStore.saveAccountInfo(response);
-                                userStore.saveAccount(userReq.getUser());
+                                session = UserSession.getInstance(getApplicationContext());
+                                session.markLoggedIn();
+                                session.saveAccountInfo(response);
+                                session.saveAccount(userReq.getUser());
                                 // Assumes the response carries a non-null account.
-                                userStore.saveToken(response.getAccount().getToken());
+                                session.saveToken(response.getAccount().getToken());
                                 startActivity(intent);
                                 finish();
                             } else {
