@@ -15,7 +15,7 @@ public class BaseActivity extends AppCompatActivity {
      * this toolbar as the support action bar and stores it in toolbar for subclasses.
      */
     protected void setToolbarTitle(int resId) {
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        toolbar = findViewById(R.id.tool_bar);
         toolbar.setTitle(resId);
         setSupportActionBar(toolbar);
     }

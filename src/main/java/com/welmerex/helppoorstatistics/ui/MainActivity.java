@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void initViews() {
         setToolbarTitle(R.string.app_name);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout_main);
+        drawerLayout = findViewById(R.id.drawer_layout_main);
         // The toggle draws on toolbar, so setToolbarTitle must run first. syncState matches the
         // icon to the drawer's current state.
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(

@@ -128,8 +128,8 @@ public class SlideDrawerFragment extends Fragment implements View.OnClickListene
         // session must be set before showUserInfo runs at the end of this method.
         this.session = UserSession.getInstance(getActivity().getApplicationContext());
         rootView = (RelativeLayout) inflater.inflate(R.layout.fragment_main_slide, container, false);
-        accountText = (TextView) rootView.findViewById(R.id.account_text_view);
-        areaText = (TextView) rootView.findViewById(R.id.area_text_view);
+        accountText = rootView.findViewById(R.id.account_text_view);
+        areaText = rootView.findViewById(R.id.area_text_view);
         for (int id : itemIds)
             ((LinearLayout) rootView.findViewById(id)).setOnClickListener(this);
         showUserInfo();

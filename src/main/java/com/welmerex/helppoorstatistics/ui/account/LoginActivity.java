@@ -72,17 +72,17 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
 
     public void initViews() {
         setToolbarTitle(R.string.app_name);
-        userNameEdit = (EditText) findViewById(R.id.edit_text_user_name);
-        passwordEdit = (EditText) findViewById(R.id.edit_text_pass);
+        userNameEdit = findViewById(R.id.edit_text_user_name);
+        passwordEdit = findViewById(R.id.edit_text_pass);
         userNameEdit.addTextChangedListener(this);
         passwordEdit.addTextChangedListener(this);
-        passwordDeleteButton = (ImageView) findViewById(R.id.image_view_password_del);
-        userDeleteButton = (ImageView) findViewById(R.id.image_view_user_del);
+        passwordDeleteButton = findViewById(R.id.image_view_password_del);
+        userDeleteButton = findViewById(R.id.image_view_user_del);
         // Hidden at start so empty fields show no clear icon before the first edit.
         passwordDeleteButton.setVisibility(View.GONE);
         userDeleteButton.setVisibility(View.GONE);
-        hintText = (TextView) findViewById(R.id.hint_text_view);
-        loginLayout = (FrameLayout) findViewById(R.id.login_layout);
+        hintText = findViewById(R.id.hint_text_view);
+        loginLayout = findViewById(R.id.login_layout);
         loginLayout.setOnClickListener(this);
         userDeleteButton.setOnClickListener(this);
         passwordDeleteButton.setOnClickListener(this);

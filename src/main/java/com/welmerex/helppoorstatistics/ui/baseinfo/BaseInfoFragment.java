@@ -56,13 +56,13 @@ public class BaseInfoFragment extends Fragment {
         GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
         lp.width = size.x / columnCount;
         view.setLayoutParams(lp);
-        ImageView iv = (ImageView) view.findViewById(R.id.image_view);
+        ImageView iv = view.findViewById(R.id.image_view);
         // keyId must be a key of iconIds, otherwise unboxing the missing value throws.
         iv.setImageResource(BaseInfoConstants.iconIds.get(keyId));
-        TextView keyTextView = (TextView) view.findViewById(R.id.key_name_text_view);
+        TextView keyTextView = view.findViewById(R.id.key_name_text_view);
         // keyId is a string resource id, so the label text comes from resources.
         keyTextView.setText(keyId);
-        TextView valueTextView = (TextView) view.findViewById(R.id.value_text_view);
+        TextView valueTextView = view.findViewById(R.id.value_text_view);
         valueTextView.setText(value);
         return view;
     }
@@ -71,10 +71,10 @@ public class BaseInfoFragment extends Fragment {
     private void bindViews() {
         session = UserSession.getInstance(getActivity().getApplicationContext());
         areaPrefs = AreaPrefs.getInstance(getActivity().getApplicationContext());
-        titleView = (TextView) rootLayout.findViewById(R.id.fragment_title);
+        titleView = rootLayout.findViewById(R.id.fragment_title);
         titleView.setText(session.getAreaName() + getString(R.string.base_info));
-        gridLayout = (GridLayout) rootLayout.findViewById(R.id.base_info_grid_layout);
-        bottomGridLayout = (GridLayout) rootLayout.findViewById(R.id.base_info_grid_layout2);
+        gridLayout = rootLayout.findViewById(R.id.base_info_grid_layout);
+        bottomGridLayout = rootLayout.findViewById(R.id.base_info_grid_layout2);
         level = session.getLevel();
     }
 

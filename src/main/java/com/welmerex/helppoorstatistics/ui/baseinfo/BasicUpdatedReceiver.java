@@ -33,7 +33,7 @@ public class BasicUpdatedReceiver extends BroadcastReceiver {
                     // Relies on itemViews still holding a view for this label from the latest grid
                     // build.
                     View itemView = BaseInfoFragment.itemViews.get(areaEntry.getKey());
-                    TextView valueTextView = (TextView) itemView.findViewById(R.id.value_text_view);
+                    TextView valueTextView = itemView.findViewById(R.id.value_text_view);
                     valueTextView.setText(value);
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
@@ -44,10 +44,10 @@ public class BasicUpdatedReceiver extends BroadcastReceiver {
 
             // Team and project are set again through getters after the reflective loop.
             View groupView = BaseInfoFragment.itemViews.get(R.string.help_poor_group);
-            TextView groupValueTextView = (TextView) groupView.findViewById(R.id.value_text_view);
+            TextView groupValueTextView = groupView.findViewById(R.id.value_text_view);
             groupValueTextView.setText(areaEntity.getTeam());
             View projectView = BaseInfoFragment.itemViews.get(R.string.help_poor_project);
-            TextView projectValueTextView = (TextView) projectView.findViewById(R.id.value_text_view);
+            TextView projectValueTextView = projectView.findViewById(R.id.value_text_view);
             projectValueTextView.setText(areaEntity.getProject());
         }
         // Unregisters after any broadcast, matching or not, so each registration handles one

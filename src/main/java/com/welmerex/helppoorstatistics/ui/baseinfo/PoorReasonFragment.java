@@ -22,9 +22,9 @@ public class PoorReasonFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_poor_reason, container, false);
-        webView = (WebView) rootView.findViewById(R.id.web_view);
+        webView = rootView.findViewById(R.id.web_view);
         // The wheel spins from the layout on until the receiver stops it.
-        progressWheel = (ProgressWheel) rootView.findViewById(R.id.progress_wheel);
+        progressWheel = rootView.findViewById(R.id.progress_wheel);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(BaseFragment.CHART_PAGE);
         return rootView;

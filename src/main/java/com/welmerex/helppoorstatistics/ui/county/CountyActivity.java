@@ -33,7 +33,7 @@ public class CountyActivity extends BaseActivity {
         });
 
         //simple tab view init
-        tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
+        tabStrip = findViewById(R.id.tabs);
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Estimated width of all tab titles: total character count times the strip's text size.
@@ -47,7 +47,7 @@ public class CountyActivity extends BaseActivity {
         tabStrip.setIndicatorColorResource(R.color.foreground);
         tabStrip.setDividerColorResource(R.color.no_color);
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         pagerAdapter = new CountyPagerAdapter(getSupportFragmentManager(), this);
         viewPager.setAdapter(pagerAdapter);
 

@@ -80,8 +80,8 @@ public class DistrictIdentifyFragment extends BaseFragment implements AdapterVie
 
                 // A null result leaves both spinners as they were.
                 if (areaResponse != null) {
-                    Spinner cityValueSpinner = (Spinner) areaViews.get(R.string.shi).findViewById(R.id.value_spinner);
-                    Spinner townValueSpinner = (Spinner) areaViews.get(R.string.xian).findViewById(R.id.value_spinner);
+                    Spinner cityValueSpinner = areaViews.get(R.string.shi).findViewById(R.id.value_spinner);
+                    Spinner townValueSpinner = areaViews.get(R.string.xian).findViewById(R.id.value_spinner);
                     for (AreaResponse.AreaEntity entity : areaResponse.getArea()) {
                         // Each returned area goes only into the spinner for its level: level 2 to
                         // the city spinner, level 3 to the county spinner. Other levels are
@@ -151,7 +151,7 @@ public class DistrictIdentifyFragment extends BaseFragment implements AdapterVie
 
     protected void initViews() {
         initServices();
-        gridLayout = (GridLayout) rootView.findViewById(R.id.area_grid_layout);
+        gridLayout = rootView.findViewById(R.id.area_grid_layout);
         for (int i : levelLabels) {
             // Rows start with no options and are keyed by label resource id, which is how other
             // methods find each spinner.
@@ -160,7 +160,7 @@ public class DistrictIdentifyFragment extends BaseFragment implements AdapterVie
             areaViews.put(i, view);
         }
 
-        searchButton = (FrameLayout) rootView.findViewById(R.id.search_button);
+        searchButton = rootView.findViewById(R.id.search_button);
         searchButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -169,14 +169,14 @@ public class DistrictIdentifyFragment extends BaseFragment implements AdapterVie
             }
         });
 
-        resultLayout = (LinearLayout) rootView.findViewById(R.id.result_linear_layout);
+        resultLayout = rootView.findViewById(R.id.result_linear_layout);
         resultLayout.setVisibility(View.GONE);
     }
 
     protected void setupSpinners() {
         checkNetwork();
-        Spinner shiSpinner = ((Spinner) areaViews.get(R.string.shi).findViewById(R.id.value_spinner));
-        Spinner xianSpinner = ((Spinner) areaViews.get(R.string.xian).findViewById(R.id.value_spinner));
+        Spinner shiSpinner = areaViews.get(R.string.shi).findViewById(R.id.value_spinner);
+        Spinner xianSpinner = areaViews.get(R.string.xian).findViewById(R.id.value_spinner);
 
         // Level 2 users get listeners on both spinners; level 3 users only on the county spinner.
         // Other levels attach no listener.
@@ -204,7 +204,7 @@ public class DistrictIdentifyFragment extends BaseFragment implements AdapterVie
         long areaId = -1;
         Spinner spinner;
         for (Map.Entry<Integer, View> entry : areaViews.entrySet()) {
-            spinner = (Spinner) entry.getValue().findViewById(R.id.value_spinner);
+            spinner = entry.getValue().findViewById(R.id.value_spinner);
             long currentAreaId = spinner.getSelectedItemId();
             areaId = currentAreaId > areaId ? currentAreaId : areaId;
         }

@@ -33,7 +33,7 @@ public class DepartmentProgressFragment extends ProjectSearchFragment {
         View rootView = createPage(inflater, container);
         View row = createSpinnerRow(R.string.department, new String[0]);
         ((GridLayout) rootView.findViewById(R.id.area_grid_layout)).addView(row);
-        govSpinner = (Spinner) row.findViewById(R.id.value_spinner);
+        govSpinner = row.findViewById(R.id.value_spinner);
 
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             checkNetwork();

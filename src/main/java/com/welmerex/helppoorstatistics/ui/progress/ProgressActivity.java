@@ -30,7 +30,7 @@ public class ProgressActivity extends BaseActivity {
             }
         });
 
-        tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
+        tabStrip = findViewById(R.id.tabs);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         adapter = new ProgressPagerAdapter(getSupportFragmentManager(), ProgressActivity.this);
@@ -45,7 +45,7 @@ public class ProgressActivity extends BaseActivity {
         tabStrip.setIndicatorColorResource(R.color.foreground);
         tabStrip.setDividerColorResource(R.color.no_color);
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(adapter);
         // The strip reads its tabs from the pager's adapter, so the adapter has to be set before
         // this call.

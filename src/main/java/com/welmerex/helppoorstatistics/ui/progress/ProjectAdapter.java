@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.welmerex.helppoorstatistics.R;
 import com.welmerex.helppoorstatistics.model.project.CategoryProjectResponse;
@@ -52,12 +51,12 @@ public class ProjectAdapter extends BaseAdapter {
             // Inflates only when there is no view to reuse. All six views are looked up once and
             // kept in the tag.
             convertView = inflater.inflate(R.layout.adapter_project_progress, null);
-            viewHolder.categoryView = (TextView) convertView.findViewById(R.id.project_category_text_view);
-            viewHolder.nameView = (TextView) convertView.findViewById(R.id.project_name_text_view);
-            viewHolder.govNameView = (TextView) convertView.findViewById(R.id.gov_name_text_view);
-            viewHolder.targetView = (TextView) convertView.findViewById(R.id.target_text_view);
-            viewHolder.fundsView = (TextView) convertView.findViewById(R.id.total_funds_text_view);
-            viewHolder.statusView = (TextView) convertView.findViewById(R.id.status_text_view);
+            viewHolder.categoryView = convertView.findViewById(R.id.project_category_text_view);
+            viewHolder.nameView = convertView.findViewById(R.id.project_name_text_view);
+            viewHolder.govNameView = convertView.findViewById(R.id.gov_name_text_view);
+            viewHolder.targetView = convertView.findViewById(R.id.target_text_view);
+            viewHolder.fundsView = convertView.findViewById(R.id.total_funds_text_view);
+            viewHolder.statusView = convertView.findViewById(R.id.status_text_view);
             convertView.setTag(viewHolder);
         } else
             viewHolder = (ProjectViewHolder) convertView.getTag();

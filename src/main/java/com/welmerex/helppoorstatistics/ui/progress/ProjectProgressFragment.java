@@ -26,7 +26,7 @@ public class ProjectProgressFragment extends ProjectSearchFragment {
     private Spinner addYearRow(GridLayout gridLayout, int labelId) {
         View row = createSpinnerRow(labelId, new String[0]);
         gridLayout.addView(row);
-        Spinner spinner = (Spinner) row.findViewById(R.id.value_spinner);
+        Spinner spinner = row.findViewById(R.id.value_spinner);
         spinner.setAdapter(new YearAdapter(getContext()));
         return spinner;
     }
@@ -34,7 +34,7 @@ public class ProjectProgressFragment extends ProjectSearchFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = createPage(inflater, container);
-        GridLayout gridLayout = (GridLayout) rootView.findViewById(R.id.area_grid_layout);
+        GridLayout gridLayout = rootView.findViewById(R.id.area_grid_layout);
         beginSpinner = addYearRow(gridLayout, R.string.start_time);
         finishSpinner = addYearRow(gridLayout, R.string.end_time);
         return rootView;

@@ -37,7 +37,7 @@ abstract class ProjectSearchFragment extends BaseFragment {
         initServices();
         adapter = new ProjectAdapter(getContext(), projects);
         ((ListView) rootView.findViewById(R.id.list_view)).setAdapter(adapter);
-        webView = (WebView) rootView.findViewById(R.id.chart_web_view);
+        webView = rootView.findViewById(R.id.chart_web_view);
         rootView.findViewById(R.id.search_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,9 +37,9 @@ public class SecretaryProgressFragment extends BaseFragment {
         initServices();
         View row = createSpinnerRow(R.string.first_sec_unit, new String[0]);
         ((GridLayout) rootView.findViewById(R.id.area_grid_layout)).addView(row);
-        unitSpinner = (Spinner) row.findViewById(R.id.value_spinner);
+        unitSpinner = row.findViewById(R.id.value_spinner);
 
-        webView = (WebView) rootView.findViewById(R.id.chart_web_view);
+        webView = rootView.findViewById(R.id.chart_web_view);
         rootView.findViewById(R.id.search_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
