@@ -97,8 +97,7 @@ public class UserSession {
      * 获取token
      */
     public String getToken() {
-        String token = preferences.getString("token", "");
-        return token;
+        return preferences.getString("token", "");
     }
 
     /**
@@ -146,16 +145,14 @@ public class UserSession {
      * 获取用户的areaId
      */
     public String getAreaId() {
-        String areaId = preferences.getString("area_id", "-1");
-        return areaId;
+        return preferences.getString("area_id", "-1");
     }
 
     /**
      * 获取用户的areaName
      */
     public String getAreaName() {
-        String areaName = preferences.getString("area_name", "");
-        return areaName;
+        return preferences.getString("area_name", "");
     }
 
 

@@ -202,9 +202,8 @@ public class DistrictIdentifyFragment extends BaseFragment implements AdapterVie
         // Keeps the largest selected item id over both spinners. A spinner with no selection
         // returns Long.MIN_VALUE, so -1 is sent if neither has one.
         long areaId = -1;
-        Spinner spinner;
         for (Map.Entry<Integer, View> entry : areaViews.entrySet()) {
-            spinner = entry.getValue().findViewById(R.id.value_spinner);
+            Spinner spinner = entry.getValue().findViewById(R.id.value_spinner);
             long currentAreaId = spinner.getSelectedItemId();
             areaId = currentAreaId > areaId ? currentAreaId : areaId;
         }
@@ -260,9 +259,8 @@ public class DistrictIdentifyFragment extends BaseFragment implements AdapterVie
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        AreaResponse.AreaEntity entity;
         if (parent.getItemAtPosition(position) instanceof AreaResponse.AreaEntity) {
-            entity = (AreaResponse.AreaEntity) parent.getItemAtPosition(position);
+            AreaResponse.AreaEntity entity = (AreaResponse.AreaEntity) parent.getItemAtPosition(position);
             // Only a city-level entry ("2") loads its children into the county spinner. Other
             // levels do nothing.
             switch (entity.getLevel()) {
