@@ -86,8 +86,6 @@ public class BaseInfoFragment extends Fragment {
         switch (level) {
             case 1:
             case 2:
-                setupGroupGrid();
-                break;
             case 3:
                 setupGroupGrid();
                 break;
@@ -113,7 +111,6 @@ public class BaseInfoFragment extends Fragment {
     }
 
     private void setupThreeColumnGrid() {
-        gridLayout.setColumnCount(3);
         gridLayout.setColumnCount(3);
         gridLayout.setColumnOrderPreserved(true);
         keyLabels = BaseInfoConstants.poorLabels;

@@ -66,11 +66,10 @@ public class ProjectAdapter extends BaseAdapter {
         viewHolder.categoryView.setText(entity.getCategory_name());
         viewHolder.nameView.setText(entity.getName());
         viewHolder.govNameView.setText(entity.getGov_name());
-        // Units go in brackets after the target; a target of 20 with units 户 gives the argument
-        // 20(户).
-        viewHolder.targetView.setText(StringUtils.joinStrings(entity.getTarget() + "(" + entity.getUnits() + ")"));
-        // Funds are labelled in 万元; a total of 150 gives the argument 150(万元).
-        viewHolder.fundsView.setText(StringUtils.joinStrings(entity.getTotal_funds() + "(万元)"));
+        // Units go in brackets after the target; a target of 20 with units 户 gives 20(户).
+        viewHolder.targetView.setText(StringUtils.joinStrings(entity.getTarget(), "(", entity.getUnits(), ")"));
+        // Funds are labelled in 万元; a total of 150 gives 150(万元).
+        viewHolder.fundsView.setText(StringUtils.joinStrings(entity.getTotal_funds(), "(万元)"));
         // The shown text is the label that statusLabels maps to this status.
         viewHolder.statusView.setText(FieldLabels.statusLabels.get(entity.getStatus()));
 
