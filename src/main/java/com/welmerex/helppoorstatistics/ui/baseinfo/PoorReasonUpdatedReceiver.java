@@ -26,10 +26,10 @@ public class PoorReasonUpdatedReceiver extends BroadcastReceiver {
                     PoorReasonFragment.progressWheel.stopSpinning();
                     PoorReasonFragment.progressWheel.setVisibility(View.GONE);
                     AreaPrefs areaPrefs = AreaPrefs.getInstance(context.getApplicationContext());//获取areaPrefs
-                    String json = areaPrefs.orgReasonJson();
-                    String json2 = areaPrefs.peopleReasonJson();
+                    String orgJson = areaPrefs.orgReasonJson();
+                    String peopleJson = areaPrefs.peopleReasonJson();
                     // Both JSON strings are spliced in unquoted as the two arguments of initChart.
-                    PoorReasonFragment.webView.loadUrl("javascript:initChart(" + json + "," + json2 + ")");
+                    PoorReasonFragment.webView.loadUrl("javascript:initChart(" + orgJson + "," + peopleJson + ")");
                 }
             });
             PoorReasonFragment.webView.loadUrl(BaseFragment.CHART_PAGE);
